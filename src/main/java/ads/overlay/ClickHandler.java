@@ -1,0 +1,143 @@
+package ads.overlay;
+
+import android.app.WallpaperManager;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.ralleto.iphone.iphone14promax.iphone14promax2021.launcher2021.themes2021.iphone14promax2021.wallpaper2021.promaxicons.promax14.WallpapersSetActivity;
+
+import menu.ActionViewCollapser;
+
+import widget.ToolbarHolder;
+
+/**
+ * One listener class shared by several targets. caseId decides how target is cast, so a target
+ * whose type does not match its caseId throws ClassCastException.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int caseId;
+    public final Object target;
+
+    public ClickHandler(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (caseId) {
+            case 0: {
+                AdActivity host = (AdActivity) target;
+                // These are the same steps as CloseButtonLayout.onClick: state is set to 2 before
+                // finish() is called.
+                host.state = 2;
+                host.host.finish();
+                return;
+            }
+
+            case 1: {
+                com.google.android.material.datepicker.j_2 state = (com.google.android.material.datepicker.j_2) target;
+                // Toggles between 2 and 1. Any other value of b0 leaves it unchanged.
+                if (state.b0 == 2) {
+                    state.K(1);
+                } else if (state.b0 == 1) {
+                    state.K(2);
+                }
+                return;
+            }
+
+            case 2: {
+                dialog.ActivityMenuHolder host = (dialog.ActivityMenuHolder) target;
+                Button menuButton = host.menuButton;
+                // what is 1 and menuId travels as the message's obj. It is handled on
+                // host.handler's thread, not here.
+                host.handler.obtainMessage(1, host.menuId).sendToTarget();
+                return;
+            }
+
+            case 3: {
+                final WallpapersSetActivity wallpaperSetter = (WallpapersSetActivity) target;
+                // 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(wallpaperSetter, "Please wait, wallpaper applying...", 0).show();
+                WallpaperManager wallpaperManager = WallpaperManager.getInstance(wallpaperSetter.getApplicationContext());
+                try {
+                    // Text "1" to "15" picks one bundled resource. Any other text, including
+                    // empty, sets nothing. At most one check can match, because each one compares
+                    // the same text.
+                    if (wallpaperSetter.searchField.getText().toString().equals("1")) {
+                        wallpaperManager.setResource(2131165389);
+                    }
+                    if (wallpaperSetter.searchField.getText().toString().equals("2")) {
+                        wallpaperManager.setResource(2131165396);
+                    }
+                    if (wallpaperSetter.searchField.getText().toString().equals("3")) {
+                        wallpaperManager.setResource(2131165397);
+                    }
+                    if (wallpaperSetter.searchField.getText().toString().equals("4")) {
+                        wallpaperManager.setResource(2131165398);
+                    }
+                    if (wallpaperSetter.searchField.getText().toString().equals("5")) {
+                        wallpaperManager.setResource(2131165399);
+                    }
+                    if (wallpaperSetter.searchField.getText().toString().equals("6")) {
+                        wallpaperManager.setResource(2131165400);
+                    }
+                    if (wallpaperSetter.searchField.getText().toString().equals("7")) {
+                        wallpaperManager.setResource(2131165401);
+                    }
+                    if (wallpaperSetter.searchField.getText().toString().equals("8")) {
+                        wallpaperManager.setResource(2131165402);
+                    }
+                    if (wallpaperSetter.searchField.getText().toString().equals("9")) {
+                        wallpaperManager.setResource(2131165403);
+                    }
+                    if (wallpaperSetter.searchField.getText().toString().equals("10")) {
+                        wallpaperManager.setResource(2131165390);
+                    }
+                    if (wallpaperSetter.searchField.getText().toString().equals("11")) {
+                        wallpaperManager.setResource(2131165391);
+                    }
+                    if (wallpaperSetter.searchField.getText().toString().equals("12")) {
+                        wallpaperManager.setResource(2131165392);
+                    }
+                    if (wallpaperSetter.searchField.getText().toString().equals("13")) {
+                        wallpaperManager.setResource(2131165393);
+                    }
+                    if (wallpaperSetter.searchField.getText().toString().equals("14")) {
+                        wallpaperManager.setResource(2131165394);
+                    }
+                    if (wallpaperSetter.searchField.getText().toString().equals("15")) {
+                        wallpaperManager.setResource(2131165395);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                // DelayedAction 18 runs after 3000 ms whether or not a wallpaper was set. new
+                // Handler() binds to the calling thread's looper.
+                new Handler().postDelayed(new delayed.DelayedAction(this, 18), 3000L);
+                return;
+            }
+
+            case 4: {
+                ((actionmode.Dismissable) this.target).finish();
+                return;
+            }
+
+            // Any other caseId treats target as a Toolbar. The expanded action view is collapsed
+            // only when both the holder and its collapser exist.
+            default: {
+                Toolbar toolbar = (Toolbar) target;
+                ToolbarHolder toolbarHolder = toolbar.P;
+                ActionViewCollapser d = toolbarHolder == null ? null : toolbarHolder.collapser;
+                if (d != null) {
+                    d.collapseActionView();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package ads.overlay;
+
+import animation.AnimationListener;
+
+import client.AdSettings;
+import client.AdsLocalization;
+
+import common.AdLogger;
+
+import core.AdsGlobals;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import com.google.android.gms.internal.ads.f8;
+
+/**
+ * A layout holding a close button for an interstitial.
+ */
+public final class CloseButtonLayout extends FrameLayout implements View.OnClickListener {
+
+    public final ImageButton closeButton;
+    public final OverlayCallback listener;
+
+    public CloseButtonLayout(Activity activity, ButtonMargins configs, OverlayCallback listener) {
+
+        super(activity);
+
+        this.listener = listener;
+
+        // Both the layout and the button route clicks to onClick, so a tap anywhere in the layout
+        // closes the ad.
+        setOnClickListener(this);
+
+        closeButton = new ImageButton(activity);
+
+        // with default icon
+        String buttonIcon = (String) AdSettings.instance.registry.a(f8.S0);
+
+        // An empty or "default" setting uses the platform icon. "white" and "black" pick bundled
+        // drawables. Any other value, a missing resource, or null Resources also falls back to the
+        // platform icon.
+        if (TextUtils.isEmpty(buttonIcon) || "default".equals(buttonIcon)) {
+            closeButton.setImageResource(android.R.drawable.btn_dialog); // default icon
+        } else {
+            Resources resources = AdsGlobals.instance.resourceProvider.b();
+            if (resources != null) {
+                Drawable iconDrawable = null;
+                try {
+                    if ("white".equals(buttonIcon)) {
+                        iconDrawable = resources.getDrawable(2131165311);
+                    } else if ("black".equals(buttonIcon)) {
+                        iconDrawable = resources.getDrawable(2131165310);
+                    }
+                } catch (Resources.NotFoundException e) {
+                    AdLogger.logMessage("Close button resource not found, falling back to default.");
+                }
+                if (iconDrawable != null) {
+                    closeButton.setImageDrawable(iconDrawable);
+                    // CENTER keeps the bundled icon unscaled inside the padding.
+                    closeButton.setScaleType(ImageView.ScaleType.CENTER);
+                } else {
+                    closeButton.setImageResource(android.R.drawable.btn_dialog); // default icon
+                }
+            } else {
+                closeButton.setImageResource(android.R.drawable.btn_dialog); // default icon
+            }
+        }
+
+        closeButton.setBackgroundColor(Color.TRANSPARENT);
+        closeButton.setOnClickListener(this);
+
+
+        // Padding comes from the margins, except top padding, which is always 0.
+        int leftPad = AdsLocalization.instance.dimensions.dipToPixels(activity, configs.left);
+        int topPad = AdsLocalization.instance.dimensions.dipToPixelsWithMetrics(activity.getResources().getDisplayMetrics(), 0);
+        int rightPad = AdsLocalization.instance.dimensions.dipToPixelsWithMetrics(activity.getResources().getDisplayMetrics(), configs.right);
+        int bottomPad = AdsLocalization.instance.dimensions.dipToPixelsWithMetrics(activity.getResources().getDisplayMetrics(), configs.bottom);
+        closeButton.setPadding(leftPad, topPad, rightPad, bottomPad);
+        closeButton.setContentDescription("Interstitial close button");
+
+        // The button size is derived from the margins: width is left + top + right, and height is
+        // top + bottom. For example, 6, 12, 6 and 12 dp give 24 x 24 dp before pixel conversion.
+        int buttonWidth = AdsLocalization.instance.dimensions.dipToPixelsWithMetrics(activity.getResources().getDisplayMetrics(), configs.left + configs.top + configs.right);
+        int buttonHeight = AdsLocalization.instance.dimensions.dipToPixelsWithMetrics(activity.getResources().getDisplayMetrics(), configs.top + configs.bottom);
+        LayoutParams closeButtonLayout
+                = new LayoutParams(buttonWidth, buttonHeight, Gravity.CENTER);
+
+        this.addView(closeButton, closeButtonLayout);
+
+        // change alpha to create transition effect
+        long duration = (Long) AdSettings.instance.registry.a(f8.T0);
+        // A duration of zero or less skips the fade and leaves the button fully opaque.
+        if (duration <= 0) {
+            return;
+        }
+
+        AnimationListener listeners = null;
+        boolean hasListener = (Boolean) AdSettings.instance.registry.a(f8.U0);
+        if (hasListener) {
+            listeners = new AnimationListener(this, 1);
+        }
+        // Alpha is set to 0 before animating so the fade starts invisible. The listener is null
+        // unless the setting enables it.
+        closeButton.setAlpha(0.0f);
+        closeButton.animate().alpha(1.0f).setDuration(duration).setListener(listeners);
+    }
+
+    @Override
+    public final void onClick(View view) {
+        OverlayCallback listener = this.listener;
+        // With a null listener, clicks do nothing. A non-null listener must be an AdActivity or
+        // the cast throws.
+        if (listener != null) {
+            AdActivity adActivity = (AdActivity) listener;
+            adActivity.state = 2;
+            adActivity.host.finish();
+        }
+    }
+}

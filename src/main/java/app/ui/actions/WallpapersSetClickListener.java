@@ -1,0 +1,127 @@
+package app.ui.actions;
+
+import android.view.View;
+
+import com.ralleto.iphone.iphone14promax.iphone14promax2021.launcher2021.themes2021.iphone14promax2021.wallpaper2021.promaxicons.promax14.WallpapersSetActivity;
+import state.PreviewStateUpdater;
+
+/**
+ * Handles a click on one of sixteen positions in WallpapersSetActivity. Apart from position 0,
+ * each click sets the root layout background and writes a number from "1" to "15" into
+ * searchField. Each number gets the same background id that WallpaperPreviewClickListener uses for
+ * the option with that number. For example, "1" goes with 2131165389 and "10" with 2131165390.
+ */
+public final class WallpapersSetClickListener implements View.OnClickListener {
+    public final WallpapersSetActivity activity;
+
+    /**
+     * The index is stored without a check; values outside 0 to 14 fall to the default case.
+     */
+    public WallpapersSetClickListener(WallpapersSetActivity activity, int index) {
+        this.position = index;
+        this.activity = activity;
+    }
+    public final int position;
+
+    @Override
+    public void onClick(View view) {
+        WallpapersSetActivity activity = this.activity;
+        switch (position) {
+            // Position 0 leaves the background and searchField unchanged. It only updates the
+            // preview state and dismisses loadingDialog, so loadingDialog must be non-null when
+            // this position is clicked.
+            case 0: {
+                int defaultValue = WallpapersSetActivity.DEFAULT_VALUE;
+                PreviewStateUpdater.update(activity);
+                activity.loadingDialog.dismiss();
+                return;
+            }
+            case 1: {
+                activity.rootLayout.setBackgroundResource(2131165398);
+                activity.searchField.setText("4");
+                return;
+            }
+            case 2: {
+                activity.rootLayout.setBackgroundResource(2131165399);
+                activity.searchField.setText("5");
+                return;
+            }
+            case 3: {
+                activity.rootLayout.setBackgroundResource(2131165400);
+                activity.searchField.setText("6");
+                return;
+            }
+            case 4: {
+                // Positions 4, 9, 13 and 14 call PreviewStateUpdater.update before changing the
+                // background and text; no other position except 0 calls it.
+                int defaultValue = WallpapersSetActivity.DEFAULT_VALUE;
+                PreviewStateUpdater.update(activity);
+                activity.rootLayout.setBackgroundResource(2131165401);
+                activity.searchField.setText("7");
+                return;
+            }
+            case 5: {
+                activity.rootLayout.setBackgroundResource(2131165402);
+                activity.searchField.setText("8");
+                return;
+            }
+            case 6: {
+                activity.rootLayout.setBackgroundResource(2131165403);
+                activity.searchField.setText("9");
+                return;
+            }
+            case 7: {
+                activity.rootLayout.setBackgroundResource(2131165390);
+                activity.searchField.setText("10");
+                return;
+            }
+            case 8: {
+                activity.rootLayout.setBackgroundResource(2131165389);
+                activity.searchField.setText("1");
+                return;
+            }
+            case 9: {
+                int defaultValue = WallpapersSetActivity.DEFAULT_VALUE;
+                PreviewStateUpdater.update(activity);
+                activity.rootLayout.setBackgroundResource(2131165391);
+                activity.searchField.setText("11");
+                return;
+            }
+            case 10: {
+                activity.rootLayout.setBackgroundResource(2131165392);
+                activity.searchField.setText("12");
+                return;
+            }
+            case 11: {
+                activity.rootLayout.setBackgroundResource(2131165393);
+                activity.searchField.setText("13");
+                return;
+            }
+            case 12: {
+                activity.rootLayout.setBackgroundResource(2131165394);
+                activity.searchField.setText("14");
+                return;
+            }
+            case 13: {
+                int defaultValue = WallpapersSetActivity.DEFAULT_VALUE;
+                PreviewStateUpdater.update(activity);
+                activity.rootLayout.setBackgroundResource(2131165395);
+                activity.searchField.setText("15");
+                return;
+            }
+            case 14: {
+                int defaultValue = WallpapersSetActivity.DEFAULT_VALUE;
+                PreviewStateUpdater.update(activity);
+                activity.rootLayout.setBackgroundResource(2131165396);
+                activity.searchField.setText("2");
+                return;
+            }
+            // Covers position 15 and any other out-of-range value.
+            default: {
+                activity.rootLayout.setBackgroundResource(2131165397);
+                activity.searchField.setText("3");
+                return;
+            }
+        }
+    }
+}
