@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.ralleto.iphone.iphone14promax.iphone14promax2021.launcher2021.themes2021.iphone14promax2021.wallpaper2021.promaxicons.promax14.ThemesPreviewActivity;
 
-import preview.PreviewStateUpdater;
+import launch.IntentLauncher;
 
 /**
  * Tab selection handler for the theme preview screen.
@@ -28,9 +28,9 @@ public final class PreviewTabListener implements View.OnClickListener {
                 ThemesPreviewActivity.selectTab(activity, activity.firstTab, new TextView[]{activity.secondTab, activity.thirdTab});
                 break;
             case 1:
-                // Only the second tab refreshes preview state, and it does so before the tab is
+                // Only the second tab shows an interstitial, and it does so before the tab is
                 // selected.
-                PreviewStateUpdater.update(activity);
+                IntentLauncher.launch(activity, null);
                 ThemesPreviewActivity.selectTab(activity, activity.secondTab, new TextView[]{activity.firstTab, activity.thirdTab});
                 break;
             default:

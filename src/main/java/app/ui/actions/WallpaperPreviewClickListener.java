@@ -3,7 +3,7 @@ package app.ui.actions;
 import android.view.View;
 
 import com.ralleto.iphone.iphone14promax.iphone14promax2021.launcher2021.themes2021.iphone14promax2021.wallpaper2021.promaxicons.promax14.WallpaperPreviewActivity;
-import intents.IntentLauncher;
+import launch.IntentLauncher;
 
 /**
  * Handles a click on one wallpaper choice in WallpaperPreviewActivity. Each click sets the root

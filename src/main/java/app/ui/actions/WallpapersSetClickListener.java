@@ -3,7 +3,7 @@ package app.ui.actions;
 import android.view.View;
 
 import com.ralleto.iphone.iphone14promax.iphone14promax2021.launcher2021.themes2021.iphone14promax2021.wallpaper2021.promaxicons.promax14.WallpapersSetActivity;
-import state.PreviewStateUpdater;
+import launch.IntentLauncher;
 
 /**
  * Handles a click on one of sixteen positions in WallpapersSetActivity. Apart from position 0,
@@ -27,12 +27,12 @@ public final class WallpapersSetClickListener implements View.OnClickListener {
     public void onClick(View view) {
         WallpapersSetActivity activity = this.activity;
         switch (position) {
-            // Position 0 leaves the background and searchField unchanged. It only updates the
-            // preview state and dismisses loadingDialog, so loadingDialog must be non-null when
+            // Position 0 leaves the background and searchField unchanged. It only shows an
+            // interstitial and dismisses loadingDialog, so loadingDialog must be non-null when
             // this position is clicked.
             case 0: {
                 int defaultValue = WallpapersSetActivity.DEFAULT_VALUE;
-                PreviewStateUpdater.update(activity);
+                IntentLauncher.launch(activity, null);
                 activity.loadingDialog.dismiss();
                 return;
             }
@@ -52,10 +52,10 @@ public final class WallpapersSetClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                // Positions 4, 9, 13 and 14 call PreviewStateUpdater.update before changing the
+                // Positions 4, 9, 13 and 14 show an interstitial before changing the
                 // background and text; no other position except 0 calls it.
                 int defaultValue = WallpapersSetActivity.DEFAULT_VALUE;
-                PreviewStateUpdater.update(activity);
+                IntentLauncher.launch(activity, null);
                 activity.rootLayout.setBackgroundResource(2131165401);
                 activity.searchField.setText("7");
                 return;
@@ -82,7 +82,7 @@ public final class WallpapersSetClickListener implements View.OnClickListener {
             }
             case 9: {
                 int defaultValue = WallpapersSetActivity.DEFAULT_VALUE;
-                PreviewStateUpdater.update(activity);
+                IntentLauncher.launch(activity, null);
                 activity.rootLayout.setBackgroundResource(2131165391);
                 activity.searchField.setText("11");
                 return;
@@ -104,14 +104,14 @@ public final class WallpapersSetClickListener implements View.OnClickListener {
             }
             case 13: {
                 int defaultValue = WallpapersSetActivity.DEFAULT_VALUE;
-                PreviewStateUpdater.update(activity);
+                IntentLauncher.launch(activity, null);
                 activity.rootLayout.setBackgroundResource(2131165395);
                 activity.searchField.setText("15");
                 return;
             }
             case 14: {
                 int defaultValue = WallpapersSetActivity.DEFAULT_VALUE;
-                PreviewStateUpdater.update(activity);
+                IntentLauncher.launch(activity, null);
                 activity.rootLayout.setBackgroundResource(2131165396);
                 activity.searchField.setText("2");
                 return;

@@ -15,7 +15,7 @@ import client.RequestConfig;
 
 import ads.overlay.ClickHandler;
 
-import support.AdLogger;
+import common.AdLogger;
 import support.AdThreads;
 
 import android.app.Activity;

@@ -8,10 +8,10 @@ import ads.LoadError;
 /**
  * Logs success/failure of banner ad loading.
  */
-public final class AdActivity extends AdEventListener {
+public final class BannerAdListener extends AdEventListener {
     public final int format;
 
-    public AdActivity(int format) {
+    public BannerAdListener(int format) {
         this.format = format;
     }
 

@@ -1,0 +1,19 @@
+package ads.overlay;
+
+import android.app.Activity;
+
+import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+
+/**
+ * An ad overlay shown in host. state 2 means the user closed it.
+ */
+public final class AdActivity implements OverlayCallback {
+    public final Activity host;
+    public final AdOverlayInfoParcel components;
+    public int state;
+
+    public AdActivity(Activity host, AdOverlayInfoParcel components) {
+        this.host = host;
+        this.components = components;
+    }
+}

@@ -1,0 +1,7 @@
+package ads.overlay;
+
+/**
+ * The listener an overlay launch request carries across processes.
+ */
+public interface AdListenerStub {
+}

@@ -1,0 +1,14 @@
+// Stand-in for the mobile-ads SDK's ad request: the extras its builder collected.
+package ads;
+
+import android.os.Bundle;
+
+import common.ImageCache;
+
+public final class AdRequest {
+    public final Bundle extras;
+
+    public AdRequest(ImageCache builder) {
+        this.extras = new Bundle(builder.extras);
+    }
+}

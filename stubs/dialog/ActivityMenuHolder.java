@@ -1,0 +1,27 @@
+// Stand-in for AndroidX appcompat's alert dialog button holder: its handler dismisses the dialog
+// that a what=1 message carries.
+package dialog;
+
+import android.content.DialogInterface;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.widget.Button;
+
+public final class ActivityMenuHolder {
+    public final Button menuButton;
+    public final Object menuId;
+    public final Handler handler = new Handler(Looper.getMainLooper()) {
+        @Override
+        public void handleMessage(Message msg) {
+            if (msg.what == 1) {
+                ((DialogInterface) msg.obj).dismiss();
+            }
+        }
+    };
+
+    public ActivityMenuHolder(Button menuButton, DialogInterface dialog) {
+        this.menuButton = menuButton;
+        this.menuId = dialog;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the mobile-ads SDK's native-ad-loaded callback.
+package nativeads;
+
+import com.google.android.gms.internal.ads.ec;
+
+public interface NativeAdCallback {
+    void bindNativeAd(ec nativeAd);
+}
