@@ -204,6 +204,14 @@ public class AdOverlayTest {
         new BackgroundTask(adActivity, 0).run();
         ShadowLooper.idleMainLooper();
         assertSame(image, ((BitmapDrawable) host.getWindow().getDecorView().getBackground()).getBitmap());
+
+        // RenderScript has no native side here: the blur fails and the image is used as it is.
+        info.s.blurEnabled = true;
+        info.s.blurRadius = 10f;
+        host.getWindow().setBackgroundDrawable(null);
+        new BackgroundTask(adActivity, 0).run();
+        ShadowLooper.idleMainLooper();
+        assertSame(image, ((BitmapDrawable) host.getWindow().getDecorView().getBackground()).getBitmap());
     }
 
     @Test
