@@ -34,8 +34,11 @@ public class ScreensTest {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
-    private static String storeLink(Activity activity) {
-        return "http://play.google.com/store/apps/details?id=" + activity.getPackageName();
+    /** The manifest's package, which the store links must name. */
+    private static final String APP_PACKAGE = CloseActivity.class.getPackage().getName();
+
+    private static String storeLink() {
+        return "http://play.google.com/store/apps/details?id=" + APP_PACKAGE;
     }
 
     @Test
@@ -84,19 +87,19 @@ public class ScreensTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("text/plain", send.getType());
-        assertEquals(storeLink(activity), send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(storeLink(), send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
     public void rateOpensTheMarketOrElseTheWebStore() {
         GoOffActivity activity = start(GoOffActivity.class);
         activity.findViewById(R.id.rate_button).performClick();
-        assertEquals(Uri.parse("market://details?id=" + activity.getPackageName()),
+        assertEquals(Uri.parse("market://details?id=" + APP_PACKAGE),
                 shadowOf(activity).getNextStartedActivity().getData());
 
         // With no store app, market: is not handled and the web link is opened instead.
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse(storeLink(activity)));
+        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse(storeLink()));
         ResolveInfo browser = new ResolveInfo();
         browser.activityInfo = new ActivityInfo();
         browser.activityInfo.packageName = "browser";
