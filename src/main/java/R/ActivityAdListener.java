@@ -228,10 +228,10 @@ public final class ActivityAdListener implements NativeAdCallback {
 
                 ((TextView) Objects.requireNonNull(adView4.getHeadlineView())).setText(nativeAd.c());
 
-                // A null media content throws here, so this screen never shows the ad without
-                // media.
+                // A null media content leaves the media view empty; the rest of the ad still
+                // shows.
                 Objects.requireNonNull(adView4.getMediaView())
-                        .setMediaContent(Objects.requireNonNull(nativeAd.f()));
+                        .setMediaContent(nativeAd.f());
 
                 if (nativeAd.b() == null) {
                     Objects.requireNonNull(adView4.getBodyView()).setVisibility(View.INVISIBLE);
@@ -315,7 +315,7 @@ public final class ActivityAdListener implements NativeAdCallback {
 
                 ((TextView) Objects.requireNonNull(adView3.getHeadlineView())).setText(nativeAd.c());
 
-                // Unlike case 2, the media content is passed without a null check.
+                // As in case 2, the media content is passed without a null check.
                 Objects.requireNonNull(adView3.getMediaView()).setMediaContent(nativeAd.f());
 
                 if (nativeAd.b() == null) {

@@ -85,6 +85,10 @@ public final class BackgroundTask extends TaskBase {
                             deNoise.setInput(allocationIn);
                             deNoise.forEach(allocationOut);
                             allocationOut.copyTo(blurredBitmap);
+                            allocationIn.destroy();
+                            allocationOut.destroy();
+                            deNoise.destroy();
+                            rs.destroy();
                             bitmapDrawable = new BitmapDrawable(context.getResources(), blurredBitmap);
                         } catch (RuntimeException rte) {
                             bitmapDrawable = new BitmapDrawable(context.getResources(), cached);

@@ -265,4 +265,13 @@ import pl.droidsonroids.gif.GifImageView;
             cancel.setOnClickListener(new WallpapersSetClickListener(this, 0));
 
         }
+
+        @Override
+        public final void onDestroy() {
+            // The banner is null below API 30, where it is never created.
+            if (bannerAdView != null) {
+                bannerAdView.destroy();
+            }
+            super.onDestroy();
+        }
     }

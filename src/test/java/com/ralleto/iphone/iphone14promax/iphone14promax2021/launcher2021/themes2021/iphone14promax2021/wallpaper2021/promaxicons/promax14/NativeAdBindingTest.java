@@ -67,6 +67,18 @@ public class NativeAdBindingTest {
     }
 
     @Test
+    public void anAdWithoutMediaStillAppearsInTheActiveThemesPlaceholder() {
+        ActiveThemesActivity activity = Robolectric.buildActivity(ActiveThemesActivity.class).setup().get();
+        ec ad = new ec("Headline", "Body", "Advertiser", "Install", null, "Free", 4.5, "Store", null);
+
+        loaderCallbackOf(activity).bindNativeAd(ad);
+
+        View adView = ((FrameLayout) activity.findViewById(2131230756)).getChildAt(0);
+        assertEquals("Headline", text(adView, R.id.ad_headline));
+        assertNull(((MediaView) adView.findViewById(R.id.ad_media)).getDrawable());
+    }
+
+    @Test
     public void missingAssetsAreHiddenInTheCategoryPlaceholder() {
         CategoryActivity activity = Robolectric.buildActivity(CategoryActivity.class).setup().get();
         ec ad = new ec("Headline", null, null, null, null, null, null, null, null);
