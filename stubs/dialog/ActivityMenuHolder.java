@@ -6,10 +6,8 @@ import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.widget.Button;
 
 public final class ActivityMenuHolder {
-    public final Button menuButton;
     public final Object menuId;
     public final Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
@@ -20,8 +18,7 @@ public final class ActivityMenuHolder {
         }
     };
 
-    public ActivityMenuHolder(Button menuButton, DialogInterface dialog) {
-        this.menuButton = menuButton;
+    public ActivityMenuHolder(DialogInterface dialog) {
         this.menuId = dialog;
     }
 }

@@ -8,10 +8,8 @@ import viewcontent.ViewContentReceiver;
 import compat.ImageCache;
 
 import nativeads.NativeAdCallback;
-import nativeads.NativeAdHolder;
 
 import android.content.ClipData;
-import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -22,7 +20,6 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.ec;
 import com.ralleto.iphone.iphone14promax.iphone14promax2021.launcher2021.themes2021.iphone14promax2021.wallpaper2021.promaxicons.promax14.ActiveThemesActivity;
@@ -124,7 +121,7 @@ public final class ActivityAdListener implements NativeAdCallback {
                 activity.adHolder = nativeAd;
                 // This layout differs from the one in cases 2 and 3, and no MediaView is
                 // registered for it.
-                NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(2131427435, null);
+                NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.native_ad_view, null);
 
                 // Set other ad assets.
                 adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -158,7 +155,7 @@ public final class ActivityAdListener implements NativeAdCallback {
                 if (nativeAd.c == null) {
                     adView.getIconView().setVisibility(View.GONE);
                 } else {
-                    ((ImageView) adView.getIconView()).setImageDrawable((Drawable) nativeAd.c.drawable);
+                    ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.c.drawable);
                     adView.getIconView().setVisibility(View.VISIBLE);
                 }
 
@@ -202,18 +199,17 @@ public final class ActivityAdListener implements NativeAdCallback {
                 break;
             case 2:
                 ActiveThemesActivity activity4 = (ActiveThemesActivity) this.host;
-                NativeAdHolder nativeAdHolder4 = activity4.adHolder;
-                if (nativeAdHolder4 != null) {
-                    nativeAdHolder4.destroy();
+                if (activity4.adHolder != null) {
+                    activity4.adHolder.destroy();
                 }
 
                 activity4.adHolder = nativeAd;
                 // Here the placeholder is in the activity's own layout.
-                final FrameLayout frameLayout4 = activity4.findViewById(2131230756);
-                NativeAdView adView4 = (NativeAdView) activity4.getLayoutInflater().inflate(2131427436, null);
+                final FrameLayout frameLayout4 = activity4.findViewById(R.id.active_themes_ad_frame);
+                NativeAdView adView4 = (NativeAdView) activity4.getLayoutInflater().inflate(R.layout.native_ad_view_media, null);
 
                 // Set the mediaView.
-                adView4.setMediaView((MediaView) adView4.findViewById(R.id.ad_media));
+                adView4.setMediaView(adView4.findViewById(R.id.ad_media));
 
                 // Set other ad assets.
                 adView4.setHeadlineView(adView4.findViewById(R.id.ad_headline));
@@ -250,7 +246,7 @@ public final class ActivityAdListener implements NativeAdCallback {
                 if (nativeAd.c == null) {
                     Objects.requireNonNull(adView4.getIconView()).setVisibility(View.GONE);
                 } else {
-                    ((ImageView) Objects.requireNonNull(adView4.getIconView())).setImageDrawable((Drawable) nativeAd.c.drawable);
+                    ((ImageView) Objects.requireNonNull(adView4.getIconView())).setImageDrawable(nativeAd.c.drawable);
                     Objects.requireNonNull(adView4.getIconView()).setVisibility(View.VISIBLE);
                 }
 
@@ -290,17 +286,16 @@ public final class ActivityAdListener implements NativeAdCallback {
 
             case 3:
                 CategoryActivity activity3 = (CategoryActivity) this.host;
-                NativeAdHolder nativeAdHolder3 = activity3.adHolder;
-                if (nativeAdHolder3 != null) {
-                    nativeAdHolder3.destroy();
+                if (activity3.adHolder != null) {
+                    activity3.adHolder.destroy();
                 }
 
                 activity3.adHolder = nativeAd;
-                final FrameLayout frameLayout3 = activity3.findViewById(2131230738);
-                NativeAdView adView3 = (NativeAdView) activity3.getLayoutInflater().inflate(2131427436, null);
+                final FrameLayout frameLayout3 = activity3.findViewById(R.id.category_ad_frame);
+                NativeAdView adView3 = (NativeAdView) activity3.getLayoutInflater().inflate(R.layout.native_ad_view_media, null);
 
                 // Set the mediaView.
-                adView3.setMediaView((MediaView) adView3.findViewById(R.id.ad_media));
+                adView3.setMediaView(adView3.findViewById(R.id.ad_media));
 
                 // Set other ad assets.
                 adView3.setHeadlineView(adView3.findViewById(R.id.ad_headline));
@@ -335,7 +330,7 @@ public final class ActivityAdListener implements NativeAdCallback {
                 if (nativeAd.c == null) {
                     Objects.requireNonNull(adView3.getIconView()).setVisibility(View.GONE);
                 } else {
-                    ((ImageView) Objects.requireNonNull(adView3.getIconView())).setImageDrawable((Drawable) nativeAd.c.drawable);
+                    ((ImageView) Objects.requireNonNull(adView3.getIconView())).setImageDrawable(nativeAd.c.drawable);
                     Objects.requireNonNull(adView3.getIconView()).setVisibility(View.VISIBLE);
                 }
 

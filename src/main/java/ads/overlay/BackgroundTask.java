@@ -29,7 +29,6 @@ import com.google.android.gms.internal.ads.Ky;
 import com.google.android.gms.internal.ads.ee;
 
 import java.io.IOException;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * mode selects the work: 0 builds the cached image drawable with optional blur, 1 updates debug
@@ -58,7 +57,7 @@ public final class BackgroundTask extends TaskBase {
                 AdActivity adActivity = (AdActivity) this.source;
                 ImageCache imageCache = AdsGlobals.instance.imageCache;
                 Integer imageId = adActivity.components.s.imageId;
-                Bitmap cached = (Bitmap) ((ConcurrentHashMap) imageCache.cache).get(imageId);
+                Bitmap cached = imageCache.cache.get(imageId);
                 // If the image is not in the cache, nothing is posted.
                 if (cached != null) {
                     BitmapDrawable bitmapDrawable;
@@ -109,10 +108,9 @@ public final class BackgroundTask extends TaskBase {
                 CsiConfig csiConfig = new CsiConfig(owner.e, owner.f.e);
                 // CSI configuration runs while holding source's lock a. Only
                 // IllegalArgumentException is caught and logged.
-                synchronized (((ee) this.source).a) {
+                synchronized (owner.a) {
                     try {
-                        com.google.android.gms.internal.ads.l_2 csiReporter = AdsGlobals.instance.csiReporter;
-                        com.google.android.gms.internal.ads.l_2.n(((ee) this.source).h_2, csiConfig);
+                        com.google.android.gms.internal.ads.l_2.n(owner.h_2, csiConfig);
                     } catch (IllegalArgumentException e) {
                         AdLogger.warn("Cannot config CSI reporter.", e);
                     }

@@ -3,11 +3,11 @@ package ads.overlay;
 import android.app.WallpaperManager;
 import android.os.Handler;
 import android.view.View;
-import android.widget.Button;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.ralleto.iphone.iphone14promax.iphone14promax2021.launcher2021.themes2021.iphone14promax2021.wallpaper2021.promaxicons.promax14.R;
 import com.ralleto.iphone.iphone14promax.iphone14promax2021.launcher2021.themes2021.iphone14promax2021.wallpaper2021.promaxicons.promax14.WallpapersSetActivity;
 
 import menu.ActionViewCollapser;
@@ -52,7 +52,6 @@ public final class ClickHandler implements View.OnClickListener {
 
             case 2: {
                 dialog.ActivityMenuHolder host = (dialog.ActivityMenuHolder) target;
-                Button menuButton = host.menuButton;
                 // what is 1 and menuId travels as the message's obj. It is handled on
                 // host.handler's thread, not here.
                 host.handler.obtainMessage(1, host.menuId).sendToTarget();
@@ -61,57 +60,56 @@ public final class ClickHandler implements View.OnClickListener {
 
             case 3: {
                 final WallpapersSetActivity wallpaperSetter = (WallpapersSetActivity) target;
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(wallpaperSetter, "Please wait, wallpaper applying...", 0).show();
+                Toast.makeText(wallpaperSetter, "Please wait, wallpaper applying...", Toast.LENGTH_SHORT).show();
                 WallpaperManager wallpaperManager = WallpaperManager.getInstance(wallpaperSetter.getApplicationContext());
                 try {
                     // Text "1" to "15" picks one bundled resource. Any other text, including
                     // empty, sets nothing. At most one check can match, because each one compares
                     // the same text.
                     if (wallpaperSetter.searchField.getText().toString().equals("1")) {
-                        wallpaperManager.setResource(2131165389);
+                        wallpaperManager.setResource(R.drawable.wallpaper1);
                     }
                     if (wallpaperSetter.searchField.getText().toString().equals("2")) {
-                        wallpaperManager.setResource(2131165396);
+                        wallpaperManager.setResource(R.drawable.wallpaper2);
                     }
                     if (wallpaperSetter.searchField.getText().toString().equals("3")) {
-                        wallpaperManager.setResource(2131165397);
+                        wallpaperManager.setResource(R.drawable.wallpaper3);
                     }
                     if (wallpaperSetter.searchField.getText().toString().equals("4")) {
-                        wallpaperManager.setResource(2131165398);
+                        wallpaperManager.setResource(R.drawable.wallpaper4);
                     }
                     if (wallpaperSetter.searchField.getText().toString().equals("5")) {
-                        wallpaperManager.setResource(2131165399);
+                        wallpaperManager.setResource(R.drawable.wallpaper5);
                     }
                     if (wallpaperSetter.searchField.getText().toString().equals("6")) {
-                        wallpaperManager.setResource(2131165400);
+                        wallpaperManager.setResource(R.drawable.wallpaper6);
                     }
                     if (wallpaperSetter.searchField.getText().toString().equals("7")) {
-                        wallpaperManager.setResource(2131165401);
+                        wallpaperManager.setResource(R.drawable.wallpaper7);
                     }
                     if (wallpaperSetter.searchField.getText().toString().equals("8")) {
-                        wallpaperManager.setResource(2131165402);
+                        wallpaperManager.setResource(R.drawable.wallpaper8);
                     }
                     if (wallpaperSetter.searchField.getText().toString().equals("9")) {
-                        wallpaperManager.setResource(2131165403);
+                        wallpaperManager.setResource(R.drawable.wallpaper9);
                     }
                     if (wallpaperSetter.searchField.getText().toString().equals("10")) {
-                        wallpaperManager.setResource(2131165390);
+                        wallpaperManager.setResource(R.drawable.wallpaper10);
                     }
                     if (wallpaperSetter.searchField.getText().toString().equals("11")) {
-                        wallpaperManager.setResource(2131165391);
+                        wallpaperManager.setResource(R.drawable.wallpaper11);
                     }
                     if (wallpaperSetter.searchField.getText().toString().equals("12")) {
-                        wallpaperManager.setResource(2131165392);
+                        wallpaperManager.setResource(R.drawable.wallpaper12);
                     }
                     if (wallpaperSetter.searchField.getText().toString().equals("13")) {
-                        wallpaperManager.setResource(2131165393);
+                        wallpaperManager.setResource(R.drawable.wallpaper13);
                     }
                     if (wallpaperSetter.searchField.getText().toString().equals("14")) {
-                        wallpaperManager.setResource(2131165394);
+                        wallpaperManager.setResource(R.drawable.wallpaper14);
                     }
                     if (wallpaperSetter.searchField.getText().toString().equals("15")) {
-                        wallpaperManager.setResource(2131165395);
+                        wallpaperManager.setResource(R.drawable.wallpaper15);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -132,9 +130,9 @@ public final class ClickHandler implements View.OnClickListener {
             default: {
                 Toolbar toolbar = (Toolbar) target;
                 ToolbarHolder toolbarHolder = toolbar.P;
-                ActionViewCollapser d = toolbarHolder == null ? null : toolbarHolder.collapser;
-                if (d != null) {
-                    d.collapseActionView();
+                ActionViewCollapser collapser = toolbarHolder == null ? null : toolbarHolder.collapser;
+                if (collapser != null) {
+                    collapser.collapseActionView();
                 }
                 return;
             }

@@ -21,6 +21,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import com.google.android.gms.internal.ads.f8;
+import com.ralleto.iphone.iphone14promax.iphone14promax2021.launcher2021.themes2021.iphone14promax2021.wallpaper2021.promaxicons.promax14.R;
 
 /**
  * A layout holding a close button for an interstitial.
@@ -56,9 +57,9 @@ public final class CloseButtonLayout extends FrameLayout implements View.OnClick
                 Drawable iconDrawable = null;
                 try {
                     if ("white".equals(buttonIcon)) {
-                        iconDrawable = resources.getDrawable(2131165311);
+                        iconDrawable = resources.getDrawable(R.drawable.close_white);
                     } else if ("black".equals(buttonIcon)) {
-                        iconDrawable = resources.getDrawable(2131165310);
+                        iconDrawable = resources.getDrawable(R.drawable.close_black);
                     }
                 } catch (Resources.NotFoundException e) {
                     AdLogger.logMessage("Close button resource not found, falling back to default.");
@@ -116,7 +117,6 @@ public final class CloseButtonLayout extends FrameLayout implements View.OnClick
 
     @Override
     public final void onClick(View view) {
-        OverlayCallback listener = this.listener;
         // With a null listener, clicks do nothing. A non-null listener must be an AdActivity or
         // the cast throws.
         if (listener != null) {

@@ -1,7 +1,5 @@
 package ads.overlay;
 
-import core.AdsGlobals;
-
 import client.AdOverlayCallbacks;
 import client.AdSettings;
 
@@ -99,7 +97,6 @@ public final class OverlayController extends mc {
         }
 
         // try to launch intent
-        OverlayLauncher launcher = AdsGlobals.instance.launcher;
         // overlayInfo.e must be non-null here, or reading its listener throws.
         OverlayIntentParcel intentParcel = overlayInfo.e;
         AdListenerStub listener = intentParcel.listener;

@@ -21,7 +21,6 @@ import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
-import android.widget.Button;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -172,7 +171,7 @@ public class AdOverlayTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         Dialog dialog = new Dialog(host);
         dialog.show();
-        new ClickHandler(new ActivityMenuHolder(new Button(host), dialog), 2).onClick(null);
+        new ClickHandler(new ActivityMenuHolder(dialog), 2).onClick(null);
         assertTrue(dialog.isShowing());
         ShadowLooper.idleMainLooper();
         assertFalse(dialog.isShowing());

@@ -21,13 +21,13 @@ public final class BannerAdListener extends AdEventListener {
         // nothing.
         switch (this.format){
             case 4:
-                Log.e("AdMob", "Failed to load banner ad: " + (String) adError.message);
+                Log.e("AdMob", "Failed to load banner ad: " + adError.message);
                 break;
             case 5:
-                Log.e("AdMob", "Failed to load banner ad: " + (String) adError.message);
+                Log.e("AdMob", "Failed to load banner ad: " + adError.message);
                 break;
                 case 7:
-                Log.e("AdMob", "Failed to load banner ad: " + (String) adError.message);
+                Log.e("AdMob", "Failed to load banner ad: " + adError.message);
                 break;
         }
     }

@@ -30,7 +30,7 @@ public final class CloseMenuListener implements View.OnClickListener {
             // This closes this activity and those below it in the task that share its affinity.
             case 1 -> activity.finishAffinity();
             case 2 -> {
-                String shareBody = String.valueOf(Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getPackageName().toString()));
+                String shareBody = String.valueOf(Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getPackageName()));
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Official Extreme Launcher, Wallpaper & Icons");
@@ -48,7 +48,7 @@ public final class CloseMenuListener implements View.OnClickListener {
                 }
             }
             default -> {
-                String appPackageName = activity.getPackageName().toString();
+                String appPackageName = activity.getPackageName();
                 try {
                     // The market: scheme needs an installed store app. Without one, startActivity
                     // throws ActivityNotFoundException and the web link is tried. A failure there

@@ -33,7 +33,7 @@ public final class GoOffMenuListener implements View.OnClickListener {
                 IntentLauncher.launch(activity, activity.intent);
             }
             case 1 -> {
-                String shareBody = String.valueOf(Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getPackageName().toString()));
+                String shareBody = String.valueOf(Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getPackageName()));
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Official Extreme Launcher, Wallpaper & Icons");
@@ -51,7 +51,7 @@ public final class GoOffMenuListener implements View.OnClickListener {
                 }
             }
             default -> {
-                String appPackageName = activity.getPackageName().toString();
+                String appPackageName = activity.getPackageName();
                 try {
                     // The market: scheme needs an installed store app. If none handles it, the web
                     // link is tried instead. A second failure is not caught here.

@@ -2,6 +2,7 @@ package app.ui.actions;
 
 import android.view.View;
 
+import com.ralleto.iphone.iphone14promax.iphone14promax2021.launcher2021.themes2021.iphone14promax2021.wallpaper2021.promaxicons.promax14.R;
 import com.ralleto.iphone.iphone14promax.iphone14promax2021.launcher2021.themes2021.iphone14promax2021.wallpaper2021.promaxicons.promax14.WallpaperPreviewActivity;
 import launch.IntentLauncher;
 
@@ -31,13 +32,13 @@ public final class WallpaperPreviewClickListener implements View.OnClickListener
     public void onClick(View view) {
         // Position p highlights option ((p + 9) mod 15) + 1. For example, position 0 highlights
         // option10, position 6 highlights option1, and position 14 (the default) highlights
-        // option9. The background id does not follow option order: option1 pairs with 2131165389,
-        // option10 with 2131165390 and option15 with 2131165395. A sixteenth option would need a
+        // option9. Each option pairs with the wallpaper of its number: option1 with wallpaper1,
+        // option10 with wallpaper10 and option15 with wallpaper15. A sixteenth option would need a
         // line in every case, or that view would keep whatever style it last had.
         switch (position) {
             case 0: {
                 WallpaperPreviewActivity activity = this.activity;
-                activity.rootLayout.setBackgroundResource(2131165390);
+                activity.rootLayout.setBackgroundResource(R.drawable.wallpaper10);
                 WallpaperPreviewActivity.applyButtonStyle(activity.option1, "#016470");
                 WallpaperPreviewActivity.applyButtonStyle(activity.option2, "#016470");
                 WallpaperPreviewActivity.applyButtonStyle(activity.option3, "#016470");
@@ -60,7 +61,7 @@ public final class WallpaperPreviewClickListener implements View.OnClickListener
                 // Only positions 1, 4, 7 and 11 call IntentLauncher.launch, and they call it
                 // before the background and styles change.
                 IntentLauncher.launch(activity, null);
-                activity.rootLayout.setBackgroundResource(2131165391);
+                activity.rootLayout.setBackgroundResource(R.drawable.wallpaper11);
                 WallpaperPreviewActivity.applyButtonStyle(activity.option1, "#016470");
                 WallpaperPreviewActivity.applyButtonStyle(activity.option2, "#016470");
                 WallpaperPreviewActivity.applyButtonStyle(activity.option3, "#016470");
@@ -80,7 +81,7 @@ public final class WallpaperPreviewClickListener implements View.OnClickListener
             }
             case 2: {
                 WallpaperPreviewActivity activity = this.activity;
-                activity.rootLayout.setBackgroundResource(2131165392);
+                activity.rootLayout.setBackgroundResource(R.drawable.wallpaper12);
                 WallpaperPreviewActivity.applyButtonStyle(activity.option1, "#016470");
                 WallpaperPreviewActivity.applyButtonStyle(activity.option2, "#016470");
                 WallpaperPreviewActivity.applyButtonStyle(activity.option3, "#016470");
@@ -100,7 +101,7 @@ public final class WallpaperPreviewClickListener implements View.OnClickListener
             }
             case 3: {
                 WallpaperPreviewActivity activity = this.activity;
-                activity.rootLayout.setBackgroundResource(2131165393);
+                activity.rootLayout.setBackgroundResource(R.drawable.wallpaper13);
                 WallpaperPreviewActivity.applyButtonStyle(activity.option1, "#016470");
                 WallpaperPreviewActivity.applyButtonStyle(activity.option2, "#016470");
                 WallpaperPreviewActivity.applyButtonStyle(activity.option3, "#016470");
@@ -121,7 +122,7 @@ public final class WallpaperPreviewClickListener implements View.OnClickListener
             case 4: {
                 WallpaperPreviewActivity activity = this.activity;
                 IntentLauncher.launch(activity, null);
-                activity.rootLayout.setBackgroundResource(2131165394);
+                activity.rootLayout.setBackgroundResource(R.drawable.wallpaper14);
                 WallpaperPreviewActivity.applyButtonStyle(activity.option1, "#016470");
                 WallpaperPreviewActivity.applyButtonStyle(activity.option2, "#016470");
                 WallpaperPreviewActivity.applyButtonStyle(activity.option3, "#016470");
@@ -141,7 +142,7 @@ public final class WallpaperPreviewClickListener implements View.OnClickListener
             }
             case 5: {
                 WallpaperPreviewActivity activity = this.activity;
-                activity.rootLayout.setBackgroundResource(2131165395);
+                activity.rootLayout.setBackgroundResource(R.drawable.wallpaper15);
                 WallpaperPreviewActivity.applyButtonStyle(activity.option1, "#016470");
                 WallpaperPreviewActivity.applyButtonStyle(activity.option2, "#016470");
                 WallpaperPreviewActivity.applyButtonStyle(activity.option3, "#016470");
@@ -161,8 +162,8 @@ public final class WallpaperPreviewClickListener implements View.OnClickListener
             }
             case 6: {
                 WallpaperPreviewActivity activity = this.activity;
-                // The lowest background id in this switch goes with option1, not with position 0.
-                activity.rootLayout.setBackgroundResource(2131165389);
+                // wallpaper1 goes with option1, not with position 0.
+                activity.rootLayout.setBackgroundResource(R.drawable.wallpaper1);
                 WallpaperPreviewActivity.applyButtonStyle(activity.option1, "#00D808");
                 WallpaperPreviewActivity.applyButtonStyle(activity.option2, "#016470");
                 WallpaperPreviewActivity.applyButtonStyle(activity.option3, "#016470");
@@ -183,7 +184,7 @@ public final class WallpaperPreviewClickListener implements View.OnClickListener
             case 7: {
                 WallpaperPreviewActivity activity = this.activity;
                 IntentLauncher.launch(activity, null);
-                activity.rootLayout.setBackgroundResource(2131165396);
+                activity.rootLayout.setBackgroundResource(R.drawable.wallpaper2);
                 WallpaperPreviewActivity.applyButtonStyle(activity.option1, "#016470");
                 WallpaperPreviewActivity.applyButtonStyle(activity.option2, "#00D808");
                 WallpaperPreviewActivity.applyButtonStyle(activity.option3, "#016470");
@@ -203,7 +204,7 @@ public final class WallpaperPreviewClickListener implements View.OnClickListener
             }
             case 8: {
                 WallpaperPreviewActivity activity = this.activity;
-                activity.rootLayout.setBackgroundResource(2131165397);
+                activity.rootLayout.setBackgroundResource(R.drawable.wallpaper3);
                 WallpaperPreviewActivity.applyButtonStyle(activity.option1, "#016470");
                 WallpaperPreviewActivity.applyButtonStyle(activity.option2, "#016470");
                 WallpaperPreviewActivity.applyButtonStyle(activity.option3, "#00D808");
@@ -223,7 +224,7 @@ public final class WallpaperPreviewClickListener implements View.OnClickListener
             }
             case 9: {
                 WallpaperPreviewActivity activity = this.activity;
-                activity.rootLayout.setBackgroundResource(2131165398);
+                activity.rootLayout.setBackgroundResource(R.drawable.wallpaper4);
                 WallpaperPreviewActivity.applyButtonStyle(activity.option1, "#016470");
                 WallpaperPreviewActivity.applyButtonStyle(activity.option2, "#016470");
                 WallpaperPreviewActivity.applyButtonStyle(activity.option3, "#016470");
@@ -243,7 +244,7 @@ public final class WallpaperPreviewClickListener implements View.OnClickListener
             }
             case 10: {
                 WallpaperPreviewActivity activity = this.activity;
-                activity.rootLayout.setBackgroundResource(2131165399);
+                activity.rootLayout.setBackgroundResource(R.drawable.wallpaper5);
                 WallpaperPreviewActivity.applyButtonStyle(activity.option1, "#016470");
                 WallpaperPreviewActivity.applyButtonStyle(activity.option2, "#016470");
                 WallpaperPreviewActivity.applyButtonStyle(activity.option3, "#016470");
@@ -264,7 +265,7 @@ public final class WallpaperPreviewClickListener implements View.OnClickListener
             case 11: {
                 WallpaperPreviewActivity activity = this.activity;
                 IntentLauncher.launch(activity, null);
-                activity.rootLayout.setBackgroundResource(2131165400);
+                activity.rootLayout.setBackgroundResource(R.drawable.wallpaper6);
                 WallpaperPreviewActivity.applyButtonStyle(activity.option1, "#016470");
                 WallpaperPreviewActivity.applyButtonStyle(activity.option2, "#016470");
                 WallpaperPreviewActivity.applyButtonStyle(activity.option3, "#016470");
@@ -284,7 +285,7 @@ public final class WallpaperPreviewClickListener implements View.OnClickListener
             }
             case 12: {
                 WallpaperPreviewActivity activity = this.activity;
-                activity.rootLayout.setBackgroundResource(2131165401);
+                activity.rootLayout.setBackgroundResource(R.drawable.wallpaper7);
                 WallpaperPreviewActivity.applyButtonStyle(activity.option1, "#016470");
                 WallpaperPreviewActivity.applyButtonStyle(activity.option2, "#016470");
                 WallpaperPreviewActivity.applyButtonStyle(activity.option3, "#016470");
@@ -304,7 +305,7 @@ public final class WallpaperPreviewClickListener implements View.OnClickListener
             }
             case 13: {
                 WallpaperPreviewActivity activity = this.activity;
-                activity.rootLayout.setBackgroundResource(2131165402);
+                activity.rootLayout.setBackgroundResource(R.drawable.wallpaper8);
                 WallpaperPreviewActivity.applyButtonStyle(activity.option1, "#016470");
                 WallpaperPreviewActivity.applyButtonStyle(activity.option2, "#016470");
                 WallpaperPreviewActivity.applyButtonStyle(activity.option3, "#016470");
@@ -325,7 +326,7 @@ public final class WallpaperPreviewClickListener implements View.OnClickListener
             // Also reached for any position outside 0 to 13.
             default: {
                 WallpaperPreviewActivity activity = this.activity;
-                activity.rootLayout.setBackgroundResource(2131165403);
+                activity.rootLayout.setBackgroundResource(R.drawable.wallpaper9);
                 WallpaperPreviewActivity.applyButtonStyle(activity.option1, "#016470");
                 WallpaperPreviewActivity.applyButtonStyle(activity.option2, "#016470");
                 WallpaperPreviewActivity.applyButtonStyle(activity.option3, "#016470");

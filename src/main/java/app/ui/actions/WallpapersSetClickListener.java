@@ -2,14 +2,15 @@ package app.ui.actions;
 
 import android.view.View;
 
+import com.ralleto.iphone.iphone14promax.iphone14promax2021.launcher2021.themes2021.iphone14promax2021.wallpaper2021.promaxicons.promax14.R;
 import com.ralleto.iphone.iphone14promax.iphone14promax2021.launcher2021.themes2021.iphone14promax2021.wallpaper2021.promaxicons.promax14.WallpapersSetActivity;
 import launch.IntentLauncher;
 
 /**
  * Handles a click on one of sixteen positions in WallpapersSetActivity. Apart from position 0,
  * each click sets the root layout background and writes a number from "1" to "15" into
- * searchField. Each number gets the same background id that WallpaperPreviewClickListener uses for
- * the option with that number. For example, "1" goes with 2131165389 and "10" with 2131165390.
+ * searchField. Each number N gets wallpaperN, the background that WallpaperPreviewClickListener
+ * uses for optionN. For example, "1" goes with wallpaper1 and "10" with wallpaper10.
  */
 public final class WallpapersSetClickListener implements View.OnClickListener {
     public final WallpapersSetActivity activity;
@@ -31,94 +32,89 @@ public final class WallpapersSetClickListener implements View.OnClickListener {
             // interstitial and dismisses loadingDialog, so loadingDialog must be non-null when
             // this position is clicked.
             case 0: {
-                int defaultValue = WallpapersSetActivity.DEFAULT_VALUE;
                 IntentLauncher.launch(activity, null);
                 activity.loadingDialog.dismiss();
                 return;
             }
             case 1: {
-                activity.rootLayout.setBackgroundResource(2131165398);
+                activity.rootLayout.setBackgroundResource(R.drawable.wallpaper4);
                 activity.searchField.setText("4");
                 return;
             }
             case 2: {
-                activity.rootLayout.setBackgroundResource(2131165399);
+                activity.rootLayout.setBackgroundResource(R.drawable.wallpaper5);
                 activity.searchField.setText("5");
                 return;
             }
             case 3: {
-                activity.rootLayout.setBackgroundResource(2131165400);
+                activity.rootLayout.setBackgroundResource(R.drawable.wallpaper6);
                 activity.searchField.setText("6");
                 return;
             }
             case 4: {
                 // Positions 4, 9, 13 and 14 show an interstitial before changing the
                 // background and text; no other position except 0 calls it.
-                int defaultValue = WallpapersSetActivity.DEFAULT_VALUE;
                 IntentLauncher.launch(activity, null);
-                activity.rootLayout.setBackgroundResource(2131165401);
+                activity.rootLayout.setBackgroundResource(R.drawable.wallpaper7);
                 activity.searchField.setText("7");
                 return;
             }
             case 5: {
-                activity.rootLayout.setBackgroundResource(2131165402);
+                activity.rootLayout.setBackgroundResource(R.drawable.wallpaper8);
                 activity.searchField.setText("8");
                 return;
             }
             case 6: {
-                activity.rootLayout.setBackgroundResource(2131165403);
+                activity.rootLayout.setBackgroundResource(R.drawable.wallpaper9);
                 activity.searchField.setText("9");
                 return;
             }
             case 7: {
-                activity.rootLayout.setBackgroundResource(2131165390);
+                activity.rootLayout.setBackgroundResource(R.drawable.wallpaper10);
                 activity.searchField.setText("10");
                 return;
             }
             case 8: {
-                activity.rootLayout.setBackgroundResource(2131165389);
+                activity.rootLayout.setBackgroundResource(R.drawable.wallpaper1);
                 activity.searchField.setText("1");
                 return;
             }
             case 9: {
-                int defaultValue = WallpapersSetActivity.DEFAULT_VALUE;
                 IntentLauncher.launch(activity, null);
-                activity.rootLayout.setBackgroundResource(2131165391);
+                activity.rootLayout.setBackgroundResource(R.drawable.wallpaper11);
                 activity.searchField.setText("11");
                 return;
             }
             case 10: {
-                activity.rootLayout.setBackgroundResource(2131165392);
+                activity.rootLayout.setBackgroundResource(R.drawable.wallpaper12);
                 activity.searchField.setText("12");
                 return;
             }
             case 11: {
-                activity.rootLayout.setBackgroundResource(2131165393);
+                activity.rootLayout.setBackgroundResource(R.drawable.wallpaper13);
                 activity.searchField.setText("13");
                 return;
             }
             case 12: {
-                activity.rootLayout.setBackgroundResource(2131165394);
+                activity.rootLayout.setBackgroundResource(R.drawable.wallpaper14);
                 activity.searchField.setText("14");
                 return;
             }
             case 13: {
-                int defaultValue = WallpapersSetActivity.DEFAULT_VALUE;
                 IntentLauncher.launch(activity, null);
-                activity.rootLayout.setBackgroundResource(2131165395);
+                activity.rootLayout.setBackgroundResource(R.drawable.wallpaper15);
                 activity.searchField.setText("15");
                 return;
             }
             case 14: {
-                int defaultValue = WallpapersSetActivity.DEFAULT_VALUE;
                 IntentLauncher.launch(activity, null);
-                activity.rootLayout.setBackgroundResource(2131165396);
+                activity.rootLayout.setBackgroundResource(R.drawable.wallpaper2);
                 activity.searchField.setText("2");
                 return;
             }
             // Covers position 15 and any other out-of-range value.
             default: {
-                activity.rootLayout.setBackgroundResource(2131165397);
+                activity.rootLayout.setBackgroundResource(R.drawable.wallpaper3);
                 activity.searchField.setText("3");
                 return;
             }

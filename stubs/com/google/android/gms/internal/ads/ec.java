@@ -35,7 +35,7 @@ public final class ec extends NativeAdHolder {
     public String i() { return store; }
 
     public static final class Image {
-        public final Object drawable;
+        public final Drawable drawable;
 
         public Image(Drawable drawable) {
             this.drawable = drawable;

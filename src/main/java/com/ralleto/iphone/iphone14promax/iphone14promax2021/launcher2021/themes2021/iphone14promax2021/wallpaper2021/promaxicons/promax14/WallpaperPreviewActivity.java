@@ -13,8 +13,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.WindowMetrics;
 import android.widget.FrameLayout;
-import android.widget.HorizontalScrollView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -37,7 +35,7 @@ public class WallpaperPreviewActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.wallpaper_activity_wallpapers_option);
 
-        adContainer = (FrameLayout) findViewById(R.id.ad_container);
+        adContainer = findViewById(R.id.ad_container);
 
         // WindowMetrics and getCurrentWindowMetrics exist only from API 30, so the banner is built
         // only there. On lower levels adView stays null and the lifecycle methods below skip it.
@@ -90,8 +88,6 @@ public class WallpaperPreviewActivity extends Activity {
         }
         
         rootLayout = findViewById(R.id.root_layout);
-        HorizontalScrollView newtab = findViewById(R.id.newtab);
-        LinearLayout linearlayout1 = findViewById(R.id.linearlayout1);
         option1 = findViewById(R.id.option_1);
         option2 = findViewById(R.id.option_2);
         option3 = findViewById(R.id.option_3);
@@ -101,7 +97,6 @@ public class WallpaperPreviewActivity extends Activity {
         option7 = findViewById(R.id.option_7);
         option8 = findViewById(R.id.option_8);
         option9 = findViewById(R.id.option_9);
-        option10 = findViewById(R.id.option_10);
         option10 = findViewById(R.id.option_10);
         option11 = findViewById(R.id.option_11);
         option12 = findViewById(R.id.option_12);

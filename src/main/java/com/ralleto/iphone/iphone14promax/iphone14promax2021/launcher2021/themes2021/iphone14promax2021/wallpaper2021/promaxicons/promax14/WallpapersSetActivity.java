@@ -21,15 +21,16 @@ import support.AdThreads;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.TypedValue;
+import android.view.ViewGroup;
 import android.view.WindowMetrics;
 import android.widget.EditText;
 import android.widget.FrameLayout;
-import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -40,7 +41,6 @@ import nativeads.NativeAdHolder;
 import com.google.android.gms.internal.ads.C8;
 import com.google.android.gms.internal.ads.Ky;
 import com.google.android.gms.internal.ads.a9;
-import com.google.android.gms.internal.ads.c8;
 import com.google.android.gms.internal.ads.f8;
 
 import app.ui.actions.BannerAdListener;
@@ -51,8 +51,6 @@ import R.ActivityAdListener;
 
 import java.util.Objects;
 
-import pl.droidsonroids.gif.GifImageView;
-
     /**
      * Grid of fifteen wallpaper thumbnails with a done button. It shows a bottom banner from API
      * 30, loads a native ad through the ad loader, and builds a loading dialog that cannot be
@@ -60,12 +58,6 @@ import pl.droidsonroids.gif.GifImageView;
      */
     public class WallpapersSetActivity extends Activity {
 
-        public static final int DEFAULT_VALUE;
-
-        static {
-            DEFAULT_VALUE = 0;
-        }
-    
         public RelativeLayout rootLayout;
         public ImageView wallpaperThumb1, wallpaperThumb2, wallpaperThumb3, wallpaperThumb4, wallpaperThumb5, wallpaperThumb6, wallpaperThumb7,
         wallpaperThumb8, wallpaperThumb9, wallpaperThumb10, wallpaperThumb11, wallpaperThumb12, wallpaperThumb13, wallpaperThumb14, wallpaperThumb15;
@@ -85,7 +77,6 @@ import pl.droidsonroids.gif.GifImageView;
     
             rootLayout = findViewById(R.id.root_layout);
             searchField = findViewById(R.id.search_field);
-            HorizontalScrollView newtab = findViewById(R.id.newtab);
             doneButton = findViewById(R.id.done_button);
             optionsLayout = findViewById(R.id.options_layout);
             wallpaperThumb1 = findViewById(R.id.wallpaper_thumb_1);
@@ -139,7 +130,7 @@ import pl.droidsonroids.gif.GifImageView;
             optionsLayout.setBackground(gradient);
     
 
-            adContainer = (FrameLayout) findViewById(R.id.ad_container);
+            adContainer = findViewById(R.id.ad_container);
 
             // WindowMetrics needs API 30, so below that bannerAdView stays null.
             if (Build.VERSION.SDK_INT >= 30) {
@@ -195,16 +186,14 @@ import pl.droidsonroids.gif.GifImageView;
     
             // The dialog is only configured in onCreate and not shown here.
             loadingDialog = new Dialog(this);
-            // -2 is WRAP_CONTENT for both width and height. requireNonNull throws
-            // NullPointerException at once if the dialog has no window.
-            Objects.requireNonNull(loadingDialog.getWindow()).setLayout(-2, -2);
-            // ColorDrawable(0) is fully transparent, so only the loading layout's own background
-            // is visible.
-            loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            // requireNonNull throws NullPointerException at once if the dialog has no window.
+            Objects.requireNonNull(loadingDialog.getWindow()).setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            // A transparent window background leaves only the loading layout's own background
+            // visible.
+            loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             loadingDialog.getWindow().getAttributes().windowAnimations = android.R.style.Animation_Dialog;
             loadingDialog.setContentView(R.layout.wallpaper_dialog_loading);
     
-            GifImageView loadingGif = (GifImageView) loadingDialog.findViewById(R.id.loading_gif);
             // Neither back nor an outside touch dismisses the dialog. The cancel button wired at
             // the end of onCreate is the only exit set up here.
             loadingDialog.setCancelable(false);
@@ -240,10 +229,9 @@ import pl.droidsonroids.gif.GifImageView;
             // When the flags allow it, the ad is loaded on the background executor
             boolean loadInBackground = false;
             if ((Boolean) C8.c.r()) {
-                c8 loadFlag = f8.ka;
                 // Casting to Boolean unboxes the value, so a null from flags.get throws
                 // NullPointerException.
-                loadInBackground = (Boolean) AdSettings.instance.flags.get(loadFlag);
+                loadInBackground = (Boolean) AdSettings.instance.flags.get(f8.ka);
             }
 
             // If either check is false, the load runs synchronously inside onCreate. A
@@ -260,7 +248,7 @@ import pl.droidsonroids.gif.GifImageView;
 
             // The dialog layout must contain R.id.cancel, or setOnClickListener throws
             // NullPointerException.
-            TextView cancel = (TextView) loadingDialog.findViewById(R.id.cancel);
+            TextView cancel = loadingDialog.findViewById(R.id.cancel);
 
             cancel.setOnClickListener(new WallpapersSetClickListener(this, 0));
 
