@@ -5,7 +5,7 @@ package ads;
 import android.content.Context;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.a9;
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
 
 import helpers.MainHandlerHolder;
 import nativeads.NativeAdCallback;
@@ -18,11 +18,11 @@ public final class AdLoader {
     public final String adUnitId;
     public final NativeAdCallback nativeAdCallback;
     public final AdEventListener adListener;
-    public final a9 options;
+    public final NativeAdOptionsParcel options;
     public final LoaderImpl loaderImpl = new LoaderImpl();
 
     AdLoader(Context context, String adUnitId, NativeAdCallback nativeAdCallback,
-            AdEventListener adListener, a9 options) {
+            AdEventListener adListener, NativeAdOptionsParcel options) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.nativeAdCallback = nativeAdCallback;

@@ -4,7 +4,7 @@ package ads;
 import android.content.Context;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.a9;
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
 
 import nativeads.NativeAdCallback;
 
@@ -36,9 +36,9 @@ public final class AdLoaderBuilder {
 
     /** The builder's remote side, where options are set. */
     public static final class BuilderImpl {
-        public a9 options;
+        public NativeAdOptionsParcel options;
 
-        public void setNativeAdOptions(a9 options) throws RemoteException {
+        public void setNativeAdOptions(NativeAdOptionsParcel options) throws RemoteException {
             this.options = options;
         }
     }

@@ -3,12 +3,12 @@ package ads;
 
 import android.os.Bundle;
 
-import common.ImageCache;
+import common.AdRequestBuilder;
 
 public final class AdRequest {
     public final Bundle extras;
 
-    public AdRequest(ImageCache builder) {
+    public AdRequest(AdRequestBuilder builder) {
         this.extras = new Bundle(builder.extras);
     }
 }

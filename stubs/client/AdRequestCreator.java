@@ -7,7 +7,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 
 import ads.AdRequest;
-import common.ImageCache;
+import common.AdRequestBuilder;
 
 public final class AdRequestCreator {
     private AdRequestCreator() {
@@ -17,6 +17,6 @@ public final class AdRequestCreator {
         Bundle extras = new Bundle();
         extras.putString("app_package", context.getPackageName());
         extras.putStringArrayList("test_device_ids", new ArrayList<>(config.testDeviceIds));
-        return new AdRequest(new ImageCache(0).setExtras(extras));
+        return new AdRequest(new AdRequestBuilder(0).setExtras(extras));
     }
 }

@@ -16,7 +16,7 @@ public final class AdsGlobals {
         public Context context;
 
         /** The app's Resources, or null before the SDK knows its context. */
-        public Resources b() {
+        public Resources getResources() {
             return context == null ? null : context.getResources();
         }
     }

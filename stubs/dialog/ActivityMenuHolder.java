@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.os.Message;
 
 public final class ActivityMenuHolder {
-    public final Object menuId;
+    public final Object dialog;
     public final Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
@@ -19,6 +19,6 @@ public final class ActivityMenuHolder {
     };
 
     public ActivityMenuHolder(DialogInterface dialog) {
-        this.menuId = dialog;
+        this.dialog = dialog;
     }
 }

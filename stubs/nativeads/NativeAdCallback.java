@@ -1,8 +1,8 @@
 // Stand-in for the mobile-ads SDK's native-ad-loaded callback.
 package nativeads;
 
-import com.google.android.gms.internal.ads.ec;
+import com.google.android.gms.internal.ads.NativeAdImpl;
 
 public interface NativeAdCallback {
-    void bindNativeAd(ec nativeAd);
+    void bindNativeAd(NativeAdImpl nativeAd);
 }

@@ -5,7 +5,7 @@ import viewcontent.ContentInfoCompat;
 import viewcontent.ContentInfoCompatBuilder;
 import viewcontent.ViewContentReceiver;
 
-import compat.ImageCache;
+import compat.CompatHolder;
 
 import nativeads.NativeAdCallback;
 
@@ -21,7 +21,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.ec;
+import com.google.android.gms.internal.ads.NativeAdImpl;
 import com.ralleto.iphone.iphone14promax.iphone14promax2021.launcher2021.themes2021.iphone14promax2021.wallpaper2021.promaxicons.promax14.ActiveThemesActivity;
 import com.ralleto.iphone.iphone14promax.iphone14promax2021.launcher2021.themes2021.iphone14promax2021.wallpaper2021.promaxicons.promax14.CategoryActivity;
 import com.ralleto.iphone.iphone14promax.iphone14promax2021.launcher2021.themes2021.iphone14promax2021.wallpaper2021.promaxicons.promax14.R;
@@ -42,28 +42,28 @@ public final class ActivityAdListener implements NativeAdCallback {
     public final int screenType;
     public final Object host;
 
-    public ActivityAdListener(Object obj, int i) {
-        this.screenType = i;
-        this.host = obj;
+    public ActivityAdListener(Object host, int screenType) {
+        this.screenType = screenType;
+        this.host = host;
     }
 
     /**
      * Turns content committed by a keyboard into a clip and offers it to the host, which must be a
      * View here. Returns false when the permission request fails.
      */
-    public boolean commitInputContent(ImageCache imageCache, int flags, Bundle opts) {
+    public boolean commitInputContent(CompatHolder inputContent, int flags, Bundle opts) {
         Bundle bundle;
         // Flag bit 1 asks for read permission on the content before it is committed
         if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
             // A failed permission request means the content cannot be read, so the commit is
             // refused instead of passing on an unreadable URI.
             try {
-                ((InputContentSource) imageCache.impl).requestPermission();
+                ((InputContentSource) inputContent.impl).requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return false;
             }
-            Parcelable contentInfo = (Parcelable) ((InputContentSource) imageCache.impl).getContentInfo();
+            Parcelable contentInfo = (Parcelable) ((InputContentSource) inputContent.impl).getContentInfo();
             // The caller's bundle is copied rather than written to, so its contents stay
             // unchanged; a null opts gets a fresh bundle.
             if (opts == null) {
@@ -76,15 +76,15 @@ public final class ActivityAdListener implements NativeAdCallback {
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", contentInfo);
             opts = bundle;
         }
-        InputContentSource inputContentSource = (InputContentSource) imageCache.impl;
+        InputContentSource inputContentSource = (InputContentSource) inputContent.impl;
         // The clip holds exactly one item, the content URI, labelled with the content's own
         // description.
-        ClipData clipData = new ClipData(inputContentSource.getDescription(), new ClipData.Item(((InputContentSource) imageCache.impl).getContentUri()));
+        ClipData clipData = new ClipData(inputContentSource.getDescription(), new ClipData.Item(((InputContentSource) inputContent.impl).getContentUri()));
         ContentInfoBuilder builder;
-        // From API 31 the ImageCache builder is used, and below it the compat builder is filled in
+        // From API 31 the CompatHolder builder is used, and below it the compat builder is filled in
         // field by field. Both paths must set the same source value, 2.
         if (Build.VERSION.SDK_INT >= 31) {
-            builder = new ImageCache(clipData, 2);
+            builder = new CompatHolder(clipData, 2);
         } else {
             ContentInfoCompatBuilder compatBuilder = new ContentInfoCompatBuilder();
             builder = compatBuilder;
@@ -104,7 +104,7 @@ public final class ActivityAdListener implements NativeAdCallback {
      * placeholder frame. The new ad replaces the activity's held ad.
      */
     @Override
-    public void bindNativeAd(ec nativeAd) {
+    public void bindNativeAd(NativeAdImpl nativeAd) {
         switch (this.screenType) {
             default:
                 WallpapersSetActivity activity = (WallpapersSetActivity) this.host;
@@ -133,60 +133,60 @@ public final class ActivityAdListener implements NativeAdCallback {
                 adView.setStoreView(adView.findViewById(R.id.ad_store));
                 adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-                ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
+                ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
                 // Missing text assets are made INVISIBLE, not GONE, so they keep their space and
                 // the layout does not shift.
-                if (nativeAd.b() == null) {
+                if (nativeAd.getBody() == null) {
                     adView.getBodyView().setVisibility(View.INVISIBLE);
                 } else {
                     adView.getBodyView().setVisibility(View.VISIBLE);
-                    ((TextView) adView.getBodyView()).setText(nativeAd.b());
+                    ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
                 }
 
-                if (nativeAd.e() == null) {
+                if (nativeAd.getCallToAction() == null) {
                     adView.getCallToActionView().setVisibility(View.INVISIBLE);
                 } else {
                     adView.getCallToActionView().setVisibility(View.VISIBLE);
-                    ((TextView) adView.getCallToActionView()).setText(nativeAd.e());
+                    ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
                 }
 
                 // A missing icon is GONE, unlike the text assets, so its space collapses.
-                if (nativeAd.c == null) {
+                if (nativeAd.icon == null) {
                     adView.getIconView().setVisibility(View.GONE);
                 } else {
-                    ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.c.drawable);
+                    ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.icon.drawable);
                     adView.getIconView().setVisibility(View.VISIBLE);
                 }
 
-                if (nativeAd.g() == null) {
+                if (nativeAd.getPrice() == null) {
                     adView.getPriceView().setVisibility(View.INVISIBLE);
                 } else {
                     adView.getPriceView().setVisibility(View.VISIBLE);
-                    ((TextView) adView.getPriceView()).setText(nativeAd.g());
+                    ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
                 }
 
-                if (nativeAd.i() == null) {
+                if (nativeAd.getStore() == null) {
                     adView.getStoreView().setVisibility(View.INVISIBLE);
                 } else {
                     adView.getStoreView().setVisibility(View.VISIBLE);
-                    ((TextView) adView.getStoreView()).setText(nativeAd.i());
+                    ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
                 }
 
                // The rating is converted to float for RatingBar; the view is shown only after the
                // value is set.
-               if (nativeAd.h() == null) {
+               if (nativeAd.getStarRating() == null) {
                     adView.getStarRatingView().setVisibility(View.INVISIBLE);
                } else {
                     ((RatingBar) adView.getStarRatingView())
-                            .setRating(nativeAd.h().floatValue());
+                            .setRating(nativeAd.getStarRating().floatValue());
                     adView.getStarRatingView().setVisibility(View.VISIBLE);
                 }
 
-                if (nativeAd.d() == null) {
+                if (nativeAd.getAdvertiser() == null) {
                     adView.getAdvertiserView().setVisibility(View.INVISIBLE);
                 } else {
-                    ((TextView) adView.getAdvertiserView()).setText(nativeAd.d());
+                    ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
                     adView.getAdvertiserView().setVisibility(View.VISIBLE);
                 }
 
@@ -198,174 +198,174 @@ public final class ActivityAdListener implements NativeAdCallback {
                 frameLayout.addView(adView);
                 break;
             case 2:
-                ActiveThemesActivity activity4 = (ActiveThemesActivity) this.host;
-                if (activity4.adHolder != null) {
-                    activity4.adHolder.destroy();
+                ActiveThemesActivity activeThemesActivity = (ActiveThemesActivity) this.host;
+                if (activeThemesActivity.adHolder != null) {
+                    activeThemesActivity.adHolder.destroy();
                 }
 
-                activity4.adHolder = nativeAd;
+                activeThemesActivity.adHolder = nativeAd;
                 // Here the placeholder is in the activity's own layout.
-                final FrameLayout frameLayout4 = activity4.findViewById(R.id.active_themes_ad_frame);
-                NativeAdView adView4 = (NativeAdView) activity4.getLayoutInflater().inflate(R.layout.native_ad_view_media, null);
+                final FrameLayout activeThemesFrame = activeThemesActivity.findViewById(R.id.active_themes_ad_frame);
+                NativeAdView activeThemesAdView = (NativeAdView) activeThemesActivity.getLayoutInflater().inflate(R.layout.native_ad_view_media, null);
 
                 // Set the mediaView.
-                adView4.setMediaView(adView4.findViewById(R.id.ad_media));
+                activeThemesAdView.setMediaView(activeThemesAdView.findViewById(R.id.ad_media));
 
                 // Set other ad assets.
-                adView4.setHeadlineView(adView4.findViewById(R.id.ad_headline));
-                adView4.setBodyView(adView4.findViewById(R.id.ad_body));
-                adView4.setCallToActionView(adView4.findViewById(R.id.ad_call_to_action));
-                adView4.setIconView(adView4.findViewById(R.id.ad_app_icon));
-                adView4.setPriceView(adView4.findViewById(R.id.ad_price));
-                adView4.setStarRatingView(adView4.findViewById(R.id.ad_stars));
-                adView4.setStoreView(adView4.findViewById(R.id.ad_store));
-                adView4.setAdvertiserView(adView4.findViewById(R.id.ad_advertiser));
+                activeThemesAdView.setHeadlineView(activeThemesAdView.findViewById(R.id.ad_headline));
+                activeThemesAdView.setBodyView(activeThemesAdView.findViewById(R.id.ad_body));
+                activeThemesAdView.setCallToActionView(activeThemesAdView.findViewById(R.id.ad_call_to_action));
+                activeThemesAdView.setIconView(activeThemesAdView.findViewById(R.id.ad_app_icon));
+                activeThemesAdView.setPriceView(activeThemesAdView.findViewById(R.id.ad_price));
+                activeThemesAdView.setStarRatingView(activeThemesAdView.findViewById(R.id.ad_stars));
+                activeThemesAdView.setStoreView(activeThemesAdView.findViewById(R.id.ad_store));
+                activeThemesAdView.setAdvertiserView(activeThemesAdView.findViewById(R.id.ad_advertiser));
 
 
-                ((TextView) Objects.requireNonNull(adView4.getHeadlineView())).setText(nativeAd.c());
+                ((TextView) Objects.requireNonNull(activeThemesAdView.getHeadlineView())).setText(nativeAd.getHeadline());
 
                 // A null media content leaves the media view empty; the rest of the ad still
                 // shows.
-                Objects.requireNonNull(adView4.getMediaView())
-                        .setMediaContent(nativeAd.f());
+                Objects.requireNonNull(activeThemesAdView.getMediaView())
+                        .setMediaContent(nativeAd.getMediaContent());
 
-                if (nativeAd.b() == null) {
-                    Objects.requireNonNull(adView4.getBodyView()).setVisibility(View.INVISIBLE);
+                if (nativeAd.getBody() == null) {
+                    Objects.requireNonNull(activeThemesAdView.getBodyView()).setVisibility(View.INVISIBLE);
                 } else {
-                    Objects.requireNonNull(adView4.getBodyView()).setVisibility(View.VISIBLE);
-                    ((TextView) adView4.getBodyView()).setText(nativeAd.b());
+                    Objects.requireNonNull(activeThemesAdView.getBodyView()).setVisibility(View.VISIBLE);
+                    ((TextView) activeThemesAdView.getBodyView()).setText(nativeAd.getBody());
                 }
 
-                if (nativeAd.e() == null) {
-                    Objects.requireNonNull(adView4.getCallToActionView()).setVisibility(View.INVISIBLE);
+                if (nativeAd.getCallToAction() == null) {
+                    Objects.requireNonNull(activeThemesAdView.getCallToActionView()).setVisibility(View.INVISIBLE);
                 } else {
-                    Objects.requireNonNull(adView4.getCallToActionView()).setVisibility(View.VISIBLE);
-                    ((TextView) adView4.getCallToActionView()).setText(nativeAd.e());
+                    Objects.requireNonNull(activeThemesAdView.getCallToActionView()).setVisibility(View.VISIBLE);
+                    ((TextView) activeThemesAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
                 }
 
-                if (nativeAd.c == null) {
-                    Objects.requireNonNull(adView4.getIconView()).setVisibility(View.GONE);
+                if (nativeAd.icon == null) {
+                    Objects.requireNonNull(activeThemesAdView.getIconView()).setVisibility(View.GONE);
                 } else {
-                    ((ImageView) Objects.requireNonNull(adView4.getIconView())).setImageDrawable(nativeAd.c.drawable);
-                    Objects.requireNonNull(adView4.getIconView()).setVisibility(View.VISIBLE);
+                    ((ImageView) Objects.requireNonNull(activeThemesAdView.getIconView())).setImageDrawable(nativeAd.icon.drawable);
+                    Objects.requireNonNull(activeThemesAdView.getIconView()).setVisibility(View.VISIBLE);
                 }
 
-                if (nativeAd.g() == null) {
-                    Objects.requireNonNull(adView4.getPriceView()).setVisibility(View.INVISIBLE);
+                if (nativeAd.getPrice() == null) {
+                    Objects.requireNonNull(activeThemesAdView.getPriceView()).setVisibility(View.INVISIBLE);
                 } else {
-                    Objects.requireNonNull(adView4.getPriceView()).setVisibility(View.VISIBLE);
-                    ((TextView) adView4.getPriceView()).setText(nativeAd.g());
+                    Objects.requireNonNull(activeThemesAdView.getPriceView()).setVisibility(View.VISIBLE);
+                    ((TextView) activeThemesAdView.getPriceView()).setText(nativeAd.getPrice());
                 }
 
-                if (nativeAd.i() == null) {
-                    Objects.requireNonNull(adView4.getStoreView()).setVisibility(View.INVISIBLE);
+                if (nativeAd.getStore() == null) {
+                    Objects.requireNonNull(activeThemesAdView.getStoreView()).setVisibility(View.INVISIBLE);
                 } else {
-                    Objects.requireNonNull(adView4.getStoreView()).setVisibility(View.VISIBLE);
-                    ((TextView) adView4.getStoreView()).setText(nativeAd.i());
+                    Objects.requireNonNull(activeThemesAdView.getStoreView()).setVisibility(View.VISIBLE);
+                    ((TextView) activeThemesAdView.getStoreView()).setText(nativeAd.getStore());
                 }
 
-                if (nativeAd.h() == null) {
-                    Objects.requireNonNull(adView4.getStarRatingView()).setVisibility(View.INVISIBLE);
+                if (nativeAd.getStarRating() == null) {
+                    Objects.requireNonNull(activeThemesAdView.getStarRatingView()).setVisibility(View.INVISIBLE);
                 } else {
-                    ((RatingBar) Objects.requireNonNull(adView4.getStarRatingView()))
-                            .setRating(nativeAd.h().floatValue());
-                    Objects.requireNonNull(adView4.getStarRatingView()).setVisibility(View.VISIBLE);
+                    ((RatingBar) Objects.requireNonNull(activeThemesAdView.getStarRatingView()))
+                            .setRating(nativeAd.getStarRating().floatValue());
+                    Objects.requireNonNull(activeThemesAdView.getStarRatingView()).setVisibility(View.VISIBLE);
                 }
 
-                if (nativeAd.d() == null) {
-                    Objects.requireNonNull(adView4.getAdvertiserView()).setVisibility(View.INVISIBLE);
+                if (nativeAd.getAdvertiser() == null) {
+                    Objects.requireNonNull(activeThemesAdView.getAdvertiserView()).setVisibility(View.INVISIBLE);
                 } else {
-                    ((TextView) Objects.requireNonNull(adView4.getAdvertiserView())).setText(nativeAd.d());
-                    adView4.getAdvertiserView().setVisibility(View.VISIBLE);
+                    ((TextView) Objects.requireNonNull(activeThemesAdView.getAdvertiserView())).setText(nativeAd.getAdvertiser());
+                    activeThemesAdView.getAdvertiserView().setVisibility(View.VISIBLE);
                 }
 
-                adView4.setNativeAd(nativeAd);
-                frameLayout4.removeAllViews();
-                frameLayout4.addView(adView4);
+                activeThemesAdView.setNativeAd(nativeAd);
+                activeThemesFrame.removeAllViews();
+                activeThemesFrame.addView(activeThemesAdView);
                 break;
 
             case 3:
-                CategoryActivity activity3 = (CategoryActivity) this.host;
-                if (activity3.adHolder != null) {
-                    activity3.adHolder.destroy();
+                CategoryActivity categoryActivity = (CategoryActivity) this.host;
+                if (categoryActivity.adHolder != null) {
+                    categoryActivity.adHolder.destroy();
                 }
 
-                activity3.adHolder = nativeAd;
-                final FrameLayout frameLayout3 = activity3.findViewById(R.id.category_ad_frame);
-                NativeAdView adView3 = (NativeAdView) activity3.getLayoutInflater().inflate(R.layout.native_ad_view_media, null);
+                categoryActivity.adHolder = nativeAd;
+                final FrameLayout categoryFrame = categoryActivity.findViewById(R.id.category_ad_frame);
+                NativeAdView categoryAdView = (NativeAdView) categoryActivity.getLayoutInflater().inflate(R.layout.native_ad_view_media, null);
 
                 // Set the mediaView.
-                adView3.setMediaView(adView3.findViewById(R.id.ad_media));
+                categoryAdView.setMediaView(categoryAdView.findViewById(R.id.ad_media));
 
                 // Set other ad assets.
-                adView3.setHeadlineView(adView3.findViewById(R.id.ad_headline));
-                adView3.setBodyView(adView3.findViewById(R.id.ad_body));
-                adView3.setCallToActionView(adView3.findViewById(R.id.ad_call_to_action));
-                adView3.setIconView(adView3.findViewById(R.id.ad_app_icon));
-                adView3.setPriceView(adView3.findViewById(R.id.ad_price));
-                adView3.setStarRatingView(adView3.findViewById(R.id.ad_stars));
-                adView3.setStoreView(adView3.findViewById(R.id.ad_store));
-                adView3.setAdvertiserView(adView3.findViewById(R.id.ad_advertiser));
+                categoryAdView.setHeadlineView(categoryAdView.findViewById(R.id.ad_headline));
+                categoryAdView.setBodyView(categoryAdView.findViewById(R.id.ad_body));
+                categoryAdView.setCallToActionView(categoryAdView.findViewById(R.id.ad_call_to_action));
+                categoryAdView.setIconView(categoryAdView.findViewById(R.id.ad_app_icon));
+                categoryAdView.setPriceView(categoryAdView.findViewById(R.id.ad_price));
+                categoryAdView.setStarRatingView(categoryAdView.findViewById(R.id.ad_stars));
+                categoryAdView.setStoreView(categoryAdView.findViewById(R.id.ad_store));
+                categoryAdView.setAdvertiserView(categoryAdView.findViewById(R.id.ad_advertiser));
 
 
-                ((TextView) Objects.requireNonNull(adView3.getHeadlineView())).setText(nativeAd.c());
+                ((TextView) Objects.requireNonNull(categoryAdView.getHeadlineView())).setText(nativeAd.getHeadline());
 
                 // As in case 2, the media content is passed without a null check.
-                Objects.requireNonNull(adView3.getMediaView()).setMediaContent(nativeAd.f());
+                Objects.requireNonNull(categoryAdView.getMediaView()).setMediaContent(nativeAd.getMediaContent());
 
-                if (nativeAd.b() == null) {
-                    Objects.requireNonNull(adView3.getBodyView()).setVisibility(View.INVISIBLE);
+                if (nativeAd.getBody() == null) {
+                    Objects.requireNonNull(categoryAdView.getBodyView()).setVisibility(View.INVISIBLE);
                 } else {
-                    Objects.requireNonNull(adView3.getBodyView()).setVisibility(View.VISIBLE);
-                    ((TextView) adView3.getBodyView()).setText(nativeAd.b());
+                    Objects.requireNonNull(categoryAdView.getBodyView()).setVisibility(View.VISIBLE);
+                    ((TextView) categoryAdView.getBodyView()).setText(nativeAd.getBody());
                 }
 
-                if (nativeAd.e() == null) {
-                    Objects.requireNonNull(adView3.getCallToActionView()).setVisibility(View.INVISIBLE);
+                if (nativeAd.getCallToAction() == null) {
+                    Objects.requireNonNull(categoryAdView.getCallToActionView()).setVisibility(View.INVISIBLE);
                 } else {
-                    Objects.requireNonNull(adView3.getCallToActionView()).setVisibility(View.VISIBLE);
-                    ((TextView) adView3.getCallToActionView()).setText(nativeAd.e());
+                    Objects.requireNonNull(categoryAdView.getCallToActionView()).setVisibility(View.VISIBLE);
+                    ((TextView) categoryAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
                 }
 
-                if (nativeAd.c == null) {
-                    Objects.requireNonNull(adView3.getIconView()).setVisibility(View.GONE);
+                if (nativeAd.icon == null) {
+                    Objects.requireNonNull(categoryAdView.getIconView()).setVisibility(View.GONE);
                 } else {
-                    ((ImageView) Objects.requireNonNull(adView3.getIconView())).setImageDrawable(nativeAd.c.drawable);
-                    Objects.requireNonNull(adView3.getIconView()).setVisibility(View.VISIBLE);
+                    ((ImageView) Objects.requireNonNull(categoryAdView.getIconView())).setImageDrawable(nativeAd.icon.drawable);
+                    Objects.requireNonNull(categoryAdView.getIconView()).setVisibility(View.VISIBLE);
                 }
 
-                if (nativeAd.g() == null) {
-                    Objects.requireNonNull(adView3.getPriceView()).setVisibility(View.INVISIBLE);
+                if (nativeAd.getPrice() == null) {
+                    Objects.requireNonNull(categoryAdView.getPriceView()).setVisibility(View.INVISIBLE);
                 } else {
-                    Objects.requireNonNull(adView3.getPriceView()).setVisibility(View.VISIBLE);
-                    ((TextView) adView3.getPriceView()).setText(nativeAd.g());
+                    Objects.requireNonNull(categoryAdView.getPriceView()).setVisibility(View.VISIBLE);
+                    ((TextView) categoryAdView.getPriceView()).setText(nativeAd.getPrice());
                 }
 
-                if (nativeAd.i() == null) {
-                    Objects.requireNonNull(adView3.getStoreView()).setVisibility(View.INVISIBLE);
+                if (nativeAd.getStore() == null) {
+                    Objects.requireNonNull(categoryAdView.getStoreView()).setVisibility(View.INVISIBLE);
                 } else {
-                    Objects.requireNonNull(adView3.getStoreView()).setVisibility(View.VISIBLE);
-                    ((TextView) adView3.getStoreView()).setText(nativeAd.i());
+                    Objects.requireNonNull(categoryAdView.getStoreView()).setVisibility(View.VISIBLE);
+                    ((TextView) categoryAdView.getStoreView()).setText(nativeAd.getStore());
                 }
 
-                if (nativeAd.h() == null) {
-                    Objects.requireNonNull(adView3.getStarRatingView()).setVisibility(View.INVISIBLE);
+                if (nativeAd.getStarRating() == null) {
+                    Objects.requireNonNull(categoryAdView.getStarRatingView()).setVisibility(View.INVISIBLE);
                 } else {
-                    ((RatingBar) Objects.requireNonNull(adView3.getStarRatingView()))
-                            .setRating(nativeAd.h().floatValue());
-                    Objects.requireNonNull(adView3.getStarRatingView()).setVisibility(View.VISIBLE);
+                    ((RatingBar) Objects.requireNonNull(categoryAdView.getStarRatingView()))
+                            .setRating(nativeAd.getStarRating().floatValue());
+                    Objects.requireNonNull(categoryAdView.getStarRatingView()).setVisibility(View.VISIBLE);
                 }
 
-                if (nativeAd.d() == null) {
-                    Objects.requireNonNull(adView3.getAdvertiserView()).setVisibility(View.INVISIBLE);
+                if (nativeAd.getAdvertiser() == null) {
+                    Objects.requireNonNull(categoryAdView.getAdvertiserView()).setVisibility(View.INVISIBLE);
                 } else {
-                    ((TextView) Objects.requireNonNull(adView3.getAdvertiserView())).setText(nativeAd.d());
-                    adView3.getAdvertiserView().setVisibility(View.VISIBLE);
+                    ((TextView) Objects.requireNonNull(categoryAdView.getAdvertiserView())).setText(nativeAd.getAdvertiser());
+                    categoryAdView.getAdvertiserView().setVisibility(View.VISIBLE);
                 }
 
-                adView3.setNativeAd(nativeAd);
-                frameLayout3.removeAllViews();
-                frameLayout3.addView(adView3);
+                categoryAdView.setNativeAd(nativeAd);
+                categoryFrame.removeAllViews();
+                categoryFrame.addView(categoryAdView);
                 break;
         }
 

@@ -1,6 +1,6 @@
 package R;
 
-import compat.ImageCache;
+import compat.CompatHolder;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -13,27 +13,27 @@ import android.view.inputmethod.InputContentInfo;
  * the listener declines.
  */
 public final class ContentCommitConnection extends InputConnectionWrapper {
-    public final ActivityAdListener binder;
+    public final ActivityAdListener listener;
 
     public ContentCommitConnection(InputConnection inputConnection, ActivityAdListener listener) {
         // With mutable false the wrapped connection cannot be swapped later through setTarget.
         super(inputConnection, false);
-        binder = listener;
+        this.listener = listener;
     }
 
     @Override
-    public final boolean commitContent(InputContentInfo inputContentInfo, int i, Bundle bundle) {
-        ImageCache wrappedContent;
+    public final boolean commitContent(InputContentInfo inputContentInfo, int flags, Bundle opts) {
+        CompatHolder wrappedContent;
         // InputContentInfo exists only from API 25, so below that, or with no info, a null wrapper
         // is passed on.
         if (inputContentInfo == null || Build.VERSION.SDK_INT < 25) {
             wrappedContent = null;
         } else {
-            wrappedContent = new ImageCache(new InputContentInfoWrapper(inputContentInfo), 10);
+            wrappedContent = new CompatHolder(new InputContentInfoWrapper(inputContentInfo), 10);
         }
-        if (binder.commitInputContent(wrappedContent, i, bundle)) {
+        if (listener.commitInputContent(wrappedContent, flags, opts)) {
             return true;
         }
-        return super.commitContent(inputContentInfo, i, bundle);
+        return super.commitContent(inputContentInfo, flags, opts);
     }
 }

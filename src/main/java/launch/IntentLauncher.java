@@ -7,8 +7,8 @@ import android.content.Intent;
 import com.ralleto.iphone.iphone14promax.iphone14promax2021.launcher2021.themes2021.iphone14promax2021.wallpaper2021.promaxicons.promax14.R;
 
 import ads.AdRequest;
-import app.ui.actions.OverlayCallback;
-import common.ImageCache;
+import app.ui.actions.InterstitialLoadCallback;
+import common.AdRequestBuilder;
 import fullscreen.LoadedAd;
 
 /**
@@ -23,8 +23,8 @@ public final class IntentLauncher {
         dialog.setMessage("Loading Ad...");
         dialog.setCancelable(false);
         dialog.show();
-        AdRequest adRequest = new AdRequest(new ImageCache(8));
+        AdRequest adRequest = new AdRequest(new AdRequestBuilder(8));
         LoadedAd.load(activity, activity.getString(R.string.admob_interstitial), adRequest,
-                intent == null ? new OverlayCallback(dialog, activity) : new OverlayCallback(dialog, activity, intent));
+                intent == null ? new InterstitialLoadCallback(dialog, activity) : new InterstitialLoadCallback(dialog, activity, intent));
     }
 }

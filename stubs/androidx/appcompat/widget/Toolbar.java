@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import widget.ToolbarHolder;
 
 public class Toolbar extends FrameLayout {
-    public ToolbarHolder P;
+    public ToolbarHolder expandedMenuPresenter;
 
     public Toolbar(Context context) {
         super(context);

@@ -9,11 +9,11 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
  */
 public final class AdActivity implements OverlayCallback {
     public final Activity host;
-    public final AdOverlayInfoParcel components;
+    public final AdOverlayInfoParcel overlayInfo;
     public int state;
 
-    public AdActivity(Activity host, AdOverlayInfoParcel components) {
+    public AdActivity(Activity host, AdOverlayInfoParcel overlayInfo) {
         this.host = host;
-        this.components = components;
+        this.overlayInfo = overlayInfo;
     }
 }

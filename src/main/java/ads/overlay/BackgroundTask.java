@@ -25,8 +25,8 @@ import android.renderscript.Element;
 import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
 
-import com.google.android.gms.internal.ads.Ky;
-import com.google.android.gms.internal.ads.ee;
+import com.google.android.gms.internal.ads.AdTask;
+import com.google.android.gms.internal.ads.CsiOwner;
 
 import java.io.IOException;
 
@@ -44,9 +44,9 @@ public final class BackgroundTask extends TaskBase {
         this.source = context;
     }
 
-    public BackgroundTask(Object source, int i) {
+    public BackgroundTask(Object source, int mode) {
         super();
-        this.mode = i;
+        this.mode = mode;
         this.source = source;
     }
 
@@ -56,17 +56,17 @@ public final class BackgroundTask extends TaskBase {
             case 0: {
                 AdActivity adActivity = (AdActivity) this.source;
                 ImageCache imageCache = AdsGlobals.instance.imageCache;
-                Integer imageId = adActivity.components.s.imageId;
+                Integer imageId = adActivity.overlayInfo.interstitialOptions.imageId;
                 Bitmap cached = imageCache.cache.get(imageId);
                 // If the image is not in the cache, nothing is posted.
                 if (cached != null) {
                     BitmapDrawable bitmapDrawable;
-                    boolean blurEnabled = adActivity.components.s.blurEnabled;
+                    boolean blurEnabled = adActivity.overlayInfo.interstitialOptions.blurEnabled;
                     Context context = adActivity.host;
                     // ScriptIntrinsicBlur accepts radii in (0, 25]. Outside that range, or with
                     // blur off, the bitmap is used as is. For example, 25.0 blurs, while 0 or 25.5
                     // do not.
-                    if (!blurEnabled || adActivity.components.s.blurRadius <= 0.0f || adActivity.components.s.blurRadius > 25.0f) {
+                    if (!blurEnabled || adActivity.overlayInfo.interstitialOptions.blurRadius <= 0.0f || adActivity.overlayInfo.interstitialOptions.blurRadius > 25.0f) {
                         bitmapDrawable = new BitmapDrawable(context.getResources(), cached);
                     } else {
                         try {
@@ -77,16 +77,16 @@ public final class BackgroundTask extends TaskBase {
                             // the result back into it.
                             final Bitmap blurredBitmap = Bitmap.createBitmap(scaledBitmap);
                             RenderScript rs = RenderScript.create(context);
-                            ScriptIntrinsicBlur deNoise = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
+                            ScriptIntrinsicBlur blurScript = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
                             final Allocation allocationIn = Allocation.createFromBitmap(rs, scaledBitmap);
                             final Allocation allocationOut = Allocation.createFromBitmap(rs, blurredBitmap);
-                            deNoise.setRadius(adActivity.components.s.blurRadius);
-                            deNoise.setInput(allocationIn);
-                            deNoise.forEach(allocationOut);
+                            blurScript.setRadius(adActivity.overlayInfo.interstitialOptions.blurRadius);
+                            blurScript.setInput(allocationIn);
+                            blurScript.forEach(allocationOut);
                             allocationOut.copyTo(blurredBitmap);
                             allocationIn.destroy();
                             allocationOut.destroy();
-                            deNoise.destroy();
+                            blurScript.destroy();
                             rs.destroy();
                             bitmapDrawable = new BitmapDrawable(context.getResources(), blurredBitmap);
                         } catch (RuntimeException rte) {
@@ -95,22 +95,22 @@ public final class BackgroundTask extends TaskBase {
                     }
                     // The result goes through the main-thread handler, so whatever applies it runs
                     // on the main thread.
-                    MainHandlerHolder.handler.post(new Ky(this, 22, bitmapDrawable));
+                    MainHandlerHolder.handler.post(new AdTask(this, 22, bitmapDrawable));
                 }
                 return;
             }
             case 1: {
-                beginTransmission();
+                updateDebugLogging();
                 return;
             }
             default: {
-                ee owner = (ee) this.source;
-                CsiConfig csiConfig = new CsiConfig(owner.e, owner.f.e);
+                CsiOwner owner = (CsiOwner) this.source;
+                CsiConfig csiConfig = new CsiConfig(owner.context, owner.version.afmaVersion);
                 // CSI configuration runs while holding source's lock a. Only
                 // IllegalArgumentException is caught and logged.
-                synchronized (owner.a) {
+                synchronized (owner.lock) {
                     try {
-                        com.google.android.gms.internal.ads.l_2.n(owner.h_2, csiConfig);
+                        com.google.android.gms.internal.ads.CsiReporter.configure(owner.reporter, csiConfig);
                     } catch (IllegalArgumentException e) {
                         AdLogger.warn("Cannot config CSI reporter.", e);
                     }
@@ -123,7 +123,7 @@ public final class BackgroundTask extends TaskBase {
     /**
      * If the ad id cannot be read, enabled stays false, but the state is still marked initialized.
      */
-    private void beginTransmission() {
+    private void updateDebugLogging() {
         boolean enabled = false;
         try {
             enabled = AdIdProvider.isAdIdFake((Context) this.source);

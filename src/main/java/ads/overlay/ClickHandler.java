@@ -7,6 +7,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.material.datepicker.MaterialCalendar;
+
 import com.ralleto.iphone.iphone14promax.iphone14promax2021.launcher2021.themes2021.iphone14promax2021.wallpaper2021.promaxicons.promax14.R;
 import com.ralleto.iphone.iphone14promax.iphone14promax2021.launcher2021.themes2021.iphone14promax2021.wallpaper2021.promaxicons.promax14.WallpapersSetActivity;
 
@@ -40,21 +42,21 @@ public final class ClickHandler implements View.OnClickListener {
             }
 
             case 1: {
-                com.google.android.material.datepicker.j_2 state = (com.google.android.material.datepicker.j_2) target;
-                // Toggles between 2 and 1. Any other value of b0 leaves it unchanged.
-                if (state.b0 == 2) {
-                    state.K(1);
-                } else if (state.b0 == 1) {
-                    state.K(2);
+                MaterialCalendar calendar = (MaterialCalendar) target;
+                // Toggles between 2 and 1. Any other value of selector leaves it unchanged.
+                if (calendar.selector == 2) {
+                    calendar.setSelector(1);
+                } else if (calendar.selector == 1) {
+                    calendar.setSelector(2);
                 }
                 return;
             }
 
             case 2: {
                 dialog.ActivityMenuHolder host = (dialog.ActivityMenuHolder) target;
-                // what is 1 and menuId travels as the message's obj. It is handled on
+                // what is 1 and the dialog travels as the message's obj. It is handled on
                 // host.handler's thread, not here.
-                host.handler.obtainMessage(1, host.menuId).sendToTarget();
+                host.handler.obtainMessage(1, host.dialog).sendToTarget();
                 return;
             }
 
@@ -129,7 +131,7 @@ public final class ClickHandler implements View.OnClickListener {
             // only when both the holder and its collapser exist.
             default: {
                 Toolbar toolbar = (Toolbar) target;
-                ToolbarHolder toolbarHolder = toolbar.P;
+                ToolbarHolder toolbarHolder = toolbar.expandedMenuPresenter;
                 ActionViewCollapser collapser = toolbarHolder == null ? null : toolbarHolder.collapser;
                 if (collapser != null) {
                     collapser.collapseActionView();

@@ -20,7 +20,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
-import com.google.android.gms.internal.ads.f8;
+import com.google.android.gms.internal.ads.AdFlags;
 import com.ralleto.iphone.iphone14promax.iphone14promax2021.launcher2021.themes2021.iphone14promax2021.wallpaper2021.promaxicons.promax14.R;
 
 /**
@@ -31,7 +31,7 @@ public final class CloseButtonLayout extends FrameLayout implements View.OnClick
     public final ImageButton closeButton;
     public final OverlayCallback listener;
 
-    public CloseButtonLayout(Activity activity, ButtonMargins configs, OverlayCallback listener) {
+    public CloseButtonLayout(Activity activity, ButtonMargins margins, OverlayCallback listener) {
 
         super(activity);
 
@@ -44,7 +44,7 @@ public final class CloseButtonLayout extends FrameLayout implements View.OnClick
         closeButton = new ImageButton(activity);
 
         // with default icon
-        String buttonIcon = (String) AdSettings.instance.registry.a(f8.S0);
+        String buttonIcon = (String) AdSettings.instance.flags.get(AdFlags.CLOSE_BUTTON_ICON);
 
         // An empty or "default" setting uses the platform icon. "white" and "black" pick bundled
         // drawables. Any other value, a missing resource, or null Resources also falls back to the
@@ -52,7 +52,7 @@ public final class CloseButtonLayout extends FrameLayout implements View.OnClick
         if (TextUtils.isEmpty(buttonIcon) || "default".equals(buttonIcon)) {
             closeButton.setImageResource(android.R.drawable.btn_dialog); // default icon
         } else {
-            Resources resources = AdsGlobals.instance.resourceProvider.b();
+            Resources resources = AdsGlobals.instance.resourceProvider.getResources();
             if (resources != null) {
                 Drawable iconDrawable = null;
                 try {
@@ -81,38 +81,38 @@ public final class CloseButtonLayout extends FrameLayout implements View.OnClick
 
 
         // Padding comes from the margins, except top padding, which is always 0.
-        int leftPad = AdsLocalization.instance.dimensions.dipToPixels(activity, configs.left);
+        int leftPad = AdsLocalization.instance.dimensions.dipToPixels(activity, margins.left);
         int topPad = AdsLocalization.instance.dimensions.dipToPixelsWithMetrics(activity.getResources().getDisplayMetrics(), 0);
-        int rightPad = AdsLocalization.instance.dimensions.dipToPixelsWithMetrics(activity.getResources().getDisplayMetrics(), configs.right);
-        int bottomPad = AdsLocalization.instance.dimensions.dipToPixelsWithMetrics(activity.getResources().getDisplayMetrics(), configs.bottom);
+        int rightPad = AdsLocalization.instance.dimensions.dipToPixelsWithMetrics(activity.getResources().getDisplayMetrics(), margins.right);
+        int bottomPad = AdsLocalization.instance.dimensions.dipToPixelsWithMetrics(activity.getResources().getDisplayMetrics(), margins.bottom);
         closeButton.setPadding(leftPad, topPad, rightPad, bottomPad);
         closeButton.setContentDescription("Interstitial close button");
 
         // The button size is derived from the margins: width is left + top + right, and height is
         // top + bottom. For example, 6, 12, 6 and 12 dp give 24 x 24 dp before pixel conversion.
-        int buttonWidth = AdsLocalization.instance.dimensions.dipToPixelsWithMetrics(activity.getResources().getDisplayMetrics(), configs.left + configs.top + configs.right);
-        int buttonHeight = AdsLocalization.instance.dimensions.dipToPixelsWithMetrics(activity.getResources().getDisplayMetrics(), configs.top + configs.bottom);
-        LayoutParams closeButtonLayout
+        int buttonWidth = AdsLocalization.instance.dimensions.dipToPixelsWithMetrics(activity.getResources().getDisplayMetrics(), margins.left + margins.top + margins.right);
+        int buttonHeight = AdsLocalization.instance.dimensions.dipToPixelsWithMetrics(activity.getResources().getDisplayMetrics(), margins.top + margins.bottom);
+        LayoutParams closeButtonParams
                 = new LayoutParams(buttonWidth, buttonHeight, Gravity.CENTER);
 
-        this.addView(closeButton, closeButtonLayout);
+        this.addView(closeButton, closeButtonParams);
 
         // change alpha to create transition effect
-        long duration = (Long) AdSettings.instance.registry.a(f8.T0);
+        long duration = (Long) AdSettings.instance.flags.get(AdFlags.CLOSE_BUTTON_FADE_MS);
         // A duration of zero or less skips the fade and leaves the button fully opaque.
         if (duration <= 0) {
             return;
         }
 
-        AnimationListener listeners = null;
-        boolean hasListener = (Boolean) AdSettings.instance.registry.a(f8.U0);
+        AnimationListener fadeListener = null;
+        boolean hasListener = (Boolean) AdSettings.instance.flags.get(AdFlags.CLOSE_BUTTON_FADE_LISTENER);
         if (hasListener) {
-            listeners = new AnimationListener(this, 1);
+            fadeListener = new AnimationListener(this, 1);
         }
         // Alpha is set to 0 before animating so the fade starts invisible. The listener is null
         // unless the setting enables it.
         closeButton.setAlpha(0.0f);
-        closeButton.animate().alpha(1.0f).setDuration(duration).setListener(listeners);
+        closeButton.animate().alpha(1.0f).setDuration(duration).setListener(fadeListener);
     }
 
     @Override

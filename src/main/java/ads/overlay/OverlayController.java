@@ -13,13 +13,13 @@ import android.os.Bundle;
 import android.view.Window;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
-import com.google.android.gms.internal.ads.f8;
-import com.google.android.gms.internal.ads.mc;
+import com.google.android.gms.internal.ads.AdFlags;
+import com.google.android.gms.internal.ads.AdOverlayBase;
 
 /**
  * A controller to handle the entering and exiting of an overlay ad.
  */
-public final class OverlayController extends mc {
+public final class OverlayController extends AdOverlayBase {
     public final Activity activity;
     public final AdOverlayInfoParcel overlayInfo;
     public boolean resumed = false;
@@ -41,15 +41,15 @@ public final class OverlayController extends mc {
     }
 
     @Override
-    public final void U0(Bundle savedInstance) {
+    public final void onCreate(Bundle savedInstance) {
         // requestWindowFeature must run before any content is added, so it comes first. It is
         // skipped when the user is leaving.
-        if ((Boolean) AdSettings.instance.registry.a(f8.Y7)
+        if ((Boolean) AdSettings.instance.flags.get(AdFlags.OVERLAY_NO_TITLE)
                 && !userLeaving) {
             activity.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
 
-        // This key is written by H1. A recreated overlay that had already resumed finishes instead
+        // This key is written by onSaveInstanceState. A recreated overlay that had already resumed finishes instead
         // of launching again.
         final boolean hasResumed = savedInstance != null
                 && savedInstance.getBoolean("com.google.android.gms.ads.internal.overlay.hasResumed", false);
@@ -69,27 +69,27 @@ public final class OverlayController extends mc {
         if (savedInstance == null) {
 
             // newly opened
-            AdOverlayCallbacks overlayCallback = overlayInfo.f;
+            AdOverlayCallbacks overlayCallback = overlayInfo.adCallbacks;
             if (overlayCallback != null) {
                 overlayCallback.onOpened();
             }
 
-            if (overlayInfo.y != null) {
-                overlayInfo.y.R0();
+            if (overlayInfo.openListener != null) {
+                overlayInfo.openListener.onOverlayOpened();
             }
 
 
-            boolean blockCallback;
+            boolean callOnOverlayOpened;
             // With no intent, the listener is not told the overlay was shown. The extra defaults
             // to true.
             if (activity.getIntent() == null) {
-                blockCallback = false;
+                callOnOverlayOpened = false;
             } else {
-                blockCallback = activity.getIntent().getBooleanExtra("shouldCallOnOverlayOpened", true);
+                callOnOverlayOpened = activity.getIntent().getBooleanExtra("shouldCallOnOverlayOpened", true);
             }
 
-            if (blockCallback) {
-                OverlayListener overlayListener = overlayInfo.g_2;
+            if (callOnOverlayOpened) {
+                OverlayListener overlayListener = overlayInfo.overlayListener;
                 if (overlayListener != null) {
                     overlayListener.onShown();
                 }
@@ -97,11 +97,11 @@ public final class OverlayController extends mc {
         }
 
         // try to launch intent
-        // overlayInfo.e must be non-null here, or reading its listener throws.
-        OverlayIntentParcel intentParcel = overlayInfo.e;
+        // overlayInfo.intentParcel must be non-null here, or reading its listener throws.
+        OverlayIntentParcel intentParcel = overlayInfo.intentParcel;
         AdListenerStub listener = intentParcel.listener;
 
-        boolean result = OverlayLauncher.launch(activity, intentParcel, overlayInfo.m, listener);
+        boolean result = OverlayLauncher.launch(activity, intentParcel, overlayInfo.clickContext, listener);
 
         // launch failed
         if (!result) {
@@ -112,16 +112,16 @@ public final class OverlayController extends mc {
 
 
     @Override
-    public final void B() {
-        OverlayListener overlayListener = overlayInfo.g_2;
+    public final void onResume() {
+        OverlayListener overlayListener = overlayInfo.overlayListener;
         if (overlayListener != null) {
             overlayListener.onResumed();
         }
     }
 
     @Override
-    public final void o() {
-        OverlayListener overlayListener = overlayInfo.g_2;
+    public final void onPause() {
+        OverlayListener overlayListener = overlayInfo.overlayListener;
         if (overlayListener != null) {
             overlayListener.onPaused();
         }
@@ -132,8 +132,8 @@ public final class OverlayController extends mc {
     }
 
     @Override
-    public final void H1(Bundle savedInstance) {
-        // Uses the same key U0 reads to detect an overlay that already resumed.
+    public final void onSaveInstanceState(Bundle savedInstance) {
+        // Uses the same key onCreate reads to detect an overlay that already resumed.
         savedInstance.putBoolean("com.google.android.gms.ads.internal.overlay.hasResumed", resumed);
     }
 
@@ -161,14 +161,14 @@ public final class OverlayController extends mc {
 
         resumed = true;
 
-        OverlayListener overlayListener = overlayInfo.g_2;
+        OverlayListener overlayListener = overlayInfo.overlayListener;
         if (overlayListener != null) {
             overlayListener.onDismissRequested();
         }
     }
 
     @Override
-    public final void w() {
+    public final void onUserLeaveHint() {
         userLeaving = true;
     }
 
@@ -184,23 +184,23 @@ public final class OverlayController extends mc {
     }
 
     @Override
-    public final void F1(int i, String[] strArr, int[] iArr) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
     }
 
     @Override
-    public final void F0(int i, int i2, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
 
     }
 
     /**
-     * o, v and p can each call this while finishing. The flag and the synchronization make
+     * onPause, v and p can each call this while finishing. The flag and the synchronization make
      * onDismissed(4) fire at most once.
      */
     public final synchronized void finishOnce() {
 
         if (!finished) {
 
-            OverlayListener overlayListener = overlayInfo.g_2;
+            OverlayListener overlayListener = overlayInfo.overlayListener;
             if (overlayListener != null) {
                 overlayListener.onDismissed(4);
             }

@@ -25,8 +25,8 @@ import android.view.Window;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
-import com.google.android.gms.internal.ads.f8;
-import com.google.android.material.datepicker.j_2;
+import com.google.android.gms.internal.ads.AdFlags;
+import com.google.android.material.datepicker.MaterialCalendar;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -57,10 +57,10 @@ public class AdOverlayTest {
         activity = Robolectric.buildActivity(Activity.class).create().get();
         target = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/ad"));
         info = new AdOverlayInfoParcel();
-        info.e = new OverlayIntentParcel(target, null);
-        info.f = () -> events.add("opened");
-        info.y = () -> events.add("R0");
-        info.g_2 = new OverlayListener() {
+        info.intentParcel = new OverlayIntentParcel(target, null);
+        info.adCallbacks = () -> events.add("opened");
+        info.openListener = () -> events.add("onOverlayOpened");
+        info.overlayListener = new OverlayListener() {
             public void onReady() { events.add("ready"); }
             public void onDismissRequested() { events.add("dismissRequested"); }
             public void onDismissed(int code) { events.add("dismissed" + code); }
@@ -82,9 +82,9 @@ public class AdOverlayTest {
     public void controllerFirstCreationTellsEveryoneAndLaunchesTheIntent() {
         makeTargetResolvable();
 
-        new OverlayController(activity, info).U0(null);
+        new OverlayController(activity, info).onCreate(null);
 
-        assertEquals(List.of("opened", "R0", "shown"), events);
+        assertEquals(List.of("opened", "onOverlayOpened", "shown"), events);
         assertTrue(activity.getWindow().hasFeature(Window.FEATURE_NO_TITLE));
         assertEquals(target, shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
@@ -92,7 +92,7 @@ public class AdOverlayTest {
 
     @Test
     public void controllerFinishesWhenTheLaunchFailsOrItHadResumed() {
-        new OverlayController(activity, info).U0(null);
+        new OverlayController(activity, info).onCreate(null);
         assertTrue(activity.isFinishing());
 
         makeTargetResolvable();
@@ -100,9 +100,9 @@ public class AdOverlayTest {
         OverlayController resumed = new OverlayController(recreated, info);
         resumed.t();
         Bundle saved = new Bundle();
-        resumed.H1(saved);
+        resumed.onSaveInstanceState(saved);
         events.clear();
-        new OverlayController(recreated, info).U0(saved);
+        new OverlayController(recreated, info).onCreate(saved);
         assertTrue(recreated.isFinishing());
         assertTrue(events.isEmpty());
         assertNull(shadowOf(recreated).getNextStartedActivity());
@@ -117,7 +117,7 @@ public class AdOverlayTest {
         controller.t();
         assertTrue(activity.isFinishing());
 
-        controller.o();
+        controller.onPause();
         controller.v();
         controller.p();
         assertEquals(List.of("dismissRequested", "paused", "dismissed4"), events);
@@ -126,16 +126,16 @@ public class AdOverlayTest {
     @Test
     public void closeButtonUsesTheIconSettingAndClosesOnTap() {
         AdActivity adActivity = new AdActivity(activity, info);
-        f8.a(activity);
-        Object before = f8.S0.value;
+        AdFlags.initialize(activity);
+        Object before = AdFlags.CLOSE_BUTTON_ICON.value;
         try {
-            f8.S0.value = "white";
+            AdFlags.CLOSE_BUTTON_ICON.value = "white";
             CloseButtonLayout white = new CloseButtonLayout(activity, new ButtonMargins(6, 12, 6, 12), adActivity);
             assertEquals(2131165311, shadowOf(white.closeButton.getDrawable()).getCreatedFromResId());
-            f8.S0.value = "black";
+            AdFlags.CLOSE_BUTTON_ICON.value = "black";
             CloseButtonLayout black = new CloseButtonLayout(activity, new ButtonMargins(6, 12, 6, 12), adActivity);
             assertEquals(2131165310, shadowOf(black.closeButton.getDrawable()).getCreatedFromResId());
-            f8.S0.value = "other";
+            AdFlags.CLOSE_BUTTON_ICON.value = "other";
             CloseButtonLayout other = new CloseButtonLayout(activity, new ButtonMargins(6, 12, 6, 12), adActivity);
             assertEquals(android.R.drawable.btn_dialog, shadowOf(other.closeButton.getDrawable()).getCreatedFromResId());
 
@@ -147,7 +147,7 @@ public class AdOverlayTest {
             assertEquals(2, adActivity.state);
             assertTrue(activity.isFinishing());
         } finally {
-            f8.S0.value = before;
+            AdFlags.CLOSE_BUTTON_ICON.value = before;
         }
     }
 
@@ -158,15 +158,15 @@ public class AdOverlayTest {
         assertEquals(2, adActivity.state);
         assertTrue(activity.isFinishing());
 
-        j_2 calendar = new j_2();
-        calendar.b0 = 2;
+        MaterialCalendar calendar = new MaterialCalendar();
+        calendar.selector = 2;
         new ClickHandler(calendar, 1).onClick(null);
-        assertEquals(1, calendar.b0);
+        assertEquals(1, calendar.selector);
         new ClickHandler(calendar, 1).onClick(null);
-        assertEquals(2, calendar.b0);
-        calendar.b0 = 5;
+        assertEquals(2, calendar.selector);
+        calendar.selector = 5;
         new ClickHandler(calendar, 1).onClick(null);
-        assertEquals(5, calendar.b0);
+        assertEquals(5, calendar.selector);
 
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         Dialog dialog = new Dialog(host);
@@ -183,8 +183,8 @@ public class AdOverlayTest {
         Toolbar toolbar = new Toolbar(host);
         new ClickHandler(toolbar, 9).onClick(null);
         View expanded = new View(host);
-        toolbar.P = new ToolbarHolder();
-        toolbar.P.collapser = new ActionViewCollapser(expanded);
+        toolbar.expandedMenuPresenter = new ToolbarHolder();
+        toolbar.expandedMenuPresenter.collapser = new ActionViewCollapser(expanded);
         new ClickHandler(toolbar, 9).onClick(null);
         assertEquals(View.GONE, expanded.getVisibility());
     }
@@ -193,7 +193,7 @@ public class AdOverlayTest {
     public void backgroundTaskSetsTheCachedImageAsTheWindowBackground() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         AdActivity adActivity = new AdActivity(host, info);
-        info.s.imageId = 7;
+        info.interstitialOptions.imageId = 7;
         new BackgroundTask(adActivity, 0).run();
         ShadowLooper.idleMainLooper();
         assertFalse(host.getWindow().getDecorView().getBackground() instanceof BitmapDrawable);
@@ -205,8 +205,8 @@ public class AdOverlayTest {
         assertSame(image, ((BitmapDrawable) host.getWindow().getDecorView().getBackground()).getBitmap());
 
         // RenderScript has no native side here: the blur fails and the image is used as it is.
-        info.s.blurEnabled = true;
-        info.s.blurRadius = 10f;
+        info.interstitialOptions.blurEnabled = true;
+        info.interstitialOptions.blurRadius = 10f;
         host.getWindow().setBackgroundDrawable(null);
         new BackgroundTask(adActivity, 0).run();
         ShadowLooper.idleMainLooper();

@@ -7,16 +7,16 @@ import client.AdOverlayCallbacks;
 
 public final class AdOverlayInfoParcel {
     /** The intent to launch. */
-    public OverlayIntentParcel e;
-    public AdOverlayCallbacks f;
-    public OverlayListener g_2;
+    public OverlayIntentParcel intentParcel;
+    public AdOverlayCallbacks adCallbacks;
+    public OverlayListener overlayListener;
     /** The click context handed to the launcher. */
-    public Object m;
-    public InterstitialOptions s = new InterstitialOptions();
-    public OpenListener y;
+    public Object clickContext;
+    public InterstitialOptions interstitialOptions = new InterstitialOptions();
+    public OpenListener openListener;
 
     public interface OpenListener {
-        void R0();
+        void onOverlayOpened();
     }
 
     public static final class InterstitialOptions {

@@ -1,7 +1,7 @@
 package com.ralleto.iphone.iphone14promax.iphone14promax2021.launcher2021.themes2021.iphone14promax2021.wallpaper2021.promaxicons.promax14;
 
 import common.AdLogger;
-import common.ImageCache;
+import common.AdRequestBuilder;
 
 import ads.AdLoader;
 import ads.AdLoaderBuilder;
@@ -49,7 +49,7 @@ public class CategoryActivity extends Activity {
                 .forNativeAd(listener)
                 .build();
         try {
-            adLoader.loaderImpl.loadAd(new AdRequest(new ImageCache(8)));
+            adLoader.loaderImpl.loadAd(new AdRequest(new AdRequestBuilder(8)));
         } catch (RemoteException e) {
             AdLogger.error("Failed to load ad.", e);
         }

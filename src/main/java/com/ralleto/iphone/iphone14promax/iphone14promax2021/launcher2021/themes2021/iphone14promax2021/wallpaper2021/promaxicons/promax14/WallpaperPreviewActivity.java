@@ -1,6 +1,6 @@
 package com.ralleto.iphone.iphone14promax.iphone14promax2021.launcher2021.themes2021.iphone14promax2021.wallpaper2021.promaxicons.promax14;
 
-import common.ImageCache;
+import common.AdRequestBuilder;
 
 import ads.AdRequest;
 import ads.AdSize;
@@ -76,7 +76,7 @@ public class WallpaperPreviewActivity extends Activity {
             Bundle extras = new Bundle();
             extras.putString("collapsible", "bottom");
 
-            ImageCache builder = new ImageCache(8);
+            AdRequestBuilder builder = new AdRequestBuilder(8);
             builder.setExtras(extras);
             AdRequest adRequest = new AdRequest(builder);
 

@@ -1,6 +1,6 @@
 package com.ralleto.iphone.iphone14promax.iphone14promax2021.launcher2021.themes2021.iphone14promax2021.wallpaper2021.promaxicons.promax14;
 
-import common.ImageCache;
+import common.AdRequestBuilder;
 
 import ads.AdLoader;
 import ads.AdLoaderBuilder;
@@ -38,10 +38,10 @@ import android.widget.TextView;
 
 import nativeads.NativeAdHolder;
 
-import com.google.android.gms.internal.ads.C8;
-import com.google.android.gms.internal.ads.Ky;
-import com.google.android.gms.internal.ads.a9;
-import com.google.android.gms.internal.ads.f8;
+import com.google.android.gms.internal.ads.AdLoadingFlags;
+import com.google.android.gms.internal.ads.AdTask;
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
+import com.google.android.gms.internal.ads.AdFlags;
 
 import app.ui.actions.BannerAdListener;
 import app.ui.actions.WallpapersSetClickListener;
@@ -171,7 +171,7 @@ import java.util.Objects;
                 Bundle extras = new Bundle();
                 extras.putString("collapsible", "bottom");
     
-                ImageCache builder = new ImageCache(8);
+                AdRequestBuilder builder = new AdRequestBuilder(8);
                 builder.setExtras(extras);
                 AdRequest adRequest = new AdRequest(builder);
     
@@ -208,7 +208,7 @@ import java.util.Objects;
                 // Options are set on the builder after the first build and before the second, and
                 // only the loader from the second build is used. A RemoteException here is only
                 // logged, and loading continues with the builder's defaults.
-                builder.builderImpl.setNativeAdOptions(new a9(4, false, -1, false, 1, null, false, 0, 0, false, 0));
+                builder.builderImpl.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 0, 0, false, 0));
             } catch (RemoteException e) {
                 AdLogger.warn("Failed to specify native ad options", e);
             }
@@ -221,26 +221,26 @@ import java.util.Objects;
     
             RequestBuilder requestBuilder = new RequestBuilder();
             requestBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            RequestConfig adRequest = new RequestConfig(requestBuilder);
+            RequestConfig requestConfig = new RequestConfig(requestBuilder);
 
             Context context = adLoader.context;
-            f8.a(context);
+            AdFlags.initialize(context);
 
             // When the flags allow it, the ad is loaded on the background executor
             boolean loadInBackground = false;
-            if ((Boolean) C8.c.r()) {
+            if ((Boolean) AdLoadingFlags.BACKGROUND_LOADING_ALLOWED.get()) {
                 // Casting to Boolean unboxes the value, so a null from flags.get throws
                 // NullPointerException.
-                loadInBackground = (Boolean) AdSettings.instance.flags.get(f8.ka);
+                loadInBackground = (Boolean) AdSettings.instance.flags.get(AdFlags.NATIVE_BACKGROUND_LOADING);
             }
 
             // If either check is false, the load runs synchronously inside onCreate. A
             // RemoteException from that call is only logged.
             if (loadInBackground) {
-                AdThreads.backgroundExecutor.execute(new Ky(adLoader, 18, adRequest));
+                AdThreads.backgroundExecutor.execute(new AdTask(adLoader, 18, requestConfig));
             } else {
                 try {
-                    adLoader.loaderImpl.loadAd(AdRequestCreator.create(context, adRequest));
+                    adLoader.loaderImpl.loadAd(AdRequestCreator.create(context, requestConfig));
                 } catch (RemoteException e) {
                     AdLogger.error("Failed to load ad.", e);
                 }

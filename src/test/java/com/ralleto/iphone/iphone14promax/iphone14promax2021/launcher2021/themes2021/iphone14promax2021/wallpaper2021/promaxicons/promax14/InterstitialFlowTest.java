@@ -11,7 +11,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 
-import com.google.android.gms.internal.ads.in;
+import com.google.android.gms.internal.ads.MediationAdHost;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import ads.LoadError;
-import app.ui.actions.OverlayCallback;
+import app.ui.actions.InterstitialLoadCallback;
 import fullscreen.LoadedAd;
 import launch.IntentLauncher;
 
@@ -59,7 +59,7 @@ public class InterstitialFlowTest {
     @Test
     public void loadedAdIsShownAndTheIntentStartsWhenItIsDismissed() {
         LoadedAd ad = new LoadedAd("unit");
-        new OverlayCallback(dialog, activity, next).onLoaded(ad);
+        new InterstitialLoadCallback(dialog, activity, next).onLoaded(ad);
 
         assertFalse(dialog.isShowing());
         assertTrue(ad.shown);
@@ -69,7 +69,7 @@ public class InterstitialFlowTest {
     @Test
     public void loadedAdThatFailsToShowStillStartsTheIntent() {
         LoadedAd ad = new LoadedAd("unit");
-        new OverlayCallback(dialog, activity, next).onLoaded(ad);
+        new InterstitialLoadCallback(dialog, activity, next).onLoaded(ad);
         shadowOf(activity).getNextStartedActivity();
 
         ad.show(activity);
@@ -80,7 +80,7 @@ public class InterstitialFlowTest {
     @Test
     public void loadedAdWithoutIntentIsShownAndNothingFollows() {
         LoadedAd ad = new LoadedAd("unit");
-        new OverlayCallback(dialog, activity).onLoaded(ad);
+        new InterstitialLoadCallback(dialog, activity).onLoaded(ad);
 
         assertFalse(dialog.isShowing());
         assertTrue(ad.shown);
@@ -89,14 +89,14 @@ public class InterstitialFlowTest {
 
     @Test
     public void hostModeKeepsTheLoadedAdByNameAndRecordsAFailure() {
-        in host = new in();
-        OverlayCallback callback = new OverlayCallback(host, "home", "interstitial");
+        MediationAdHost host = new MediationAdHost();
+        InterstitialLoadCallback callback = new InterstitialLoadCallback(host, "home", "interstitial");
         LoadedAd ad = new LoadedAd("unit");
 
         callback.onLoaded(ad);
         callback.onLoadFailed(LoadError.noFill());
 
         assertSame(ad, host.loadedAds.get("home"));
-        assertEquals("interstitial " + in.B3(LoadError.noFill()), host.failures.get(0));
+        assertEquals("interstitial " + MediationAdHost.describeError(LoadError.noFill()), host.failures.get(0));
     }
 }

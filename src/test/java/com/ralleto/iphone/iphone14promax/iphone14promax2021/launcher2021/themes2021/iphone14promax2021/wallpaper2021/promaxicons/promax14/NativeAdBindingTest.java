@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.ec;
+import com.google.android.gms.internal.ads.NativeAdImpl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +46,7 @@ public class NativeAdBindingTest {
         ActiveThemesActivity activity = Robolectric.buildActivity(ActiveThemesActivity.class).setup().get();
         Drawable media = new ColorDrawable(0xFF00FF00);
         Drawable icon = new ColorDrawable(0xFFFF0000);
-        ec ad = new ec("Headline", "Body", "Advertiser", "Install", media, "Free", 4.5, "Store", new ec.Image(icon));
+        NativeAdImpl ad = new NativeAdImpl("Headline", "Body", "Advertiser", "Install", media, "Free", 4.5, "Store", new NativeAdImpl.Image(icon));
 
         loaderCallbackOf(activity).bindNativeAd(ad);
 
@@ -69,7 +69,7 @@ public class NativeAdBindingTest {
     @Test
     public void anAdWithoutMediaStillAppearsInTheActiveThemesPlaceholder() {
         ActiveThemesActivity activity = Robolectric.buildActivity(ActiveThemesActivity.class).setup().get();
-        ec ad = new ec("Headline", "Body", "Advertiser", "Install", null, "Free", 4.5, "Store", null);
+        NativeAdImpl ad = new NativeAdImpl("Headline", "Body", "Advertiser", "Install", null, "Free", 4.5, "Store", null);
 
         loaderCallbackOf(activity).bindNativeAd(ad);
 
@@ -81,7 +81,7 @@ public class NativeAdBindingTest {
     @Test
     public void missingAssetsAreHiddenInTheCategoryPlaceholder() {
         CategoryActivity activity = Robolectric.buildActivity(CategoryActivity.class).setup().get();
-        ec ad = new ec("Headline", null, null, null, null, null, null, null, null);
+        NativeAdImpl ad = new NativeAdImpl("Headline", null, null, null, null, null, null, null, null);
 
         loaderCallbackOf(activity).bindNativeAd(ad);
 
@@ -96,8 +96,8 @@ public class NativeAdBindingTest {
     public void aSecondAdReplacesAndDestroysTheFirstInTheLoadingDialog() {
         WallpapersSetActivity activity = Robolectric.buildActivity(WallpapersSetActivity.class).setup().get();
         ActivityAdListener listener = loaderCallbackOf(activity);
-        ec first = new ec("First", "Body", "Advertiser", "Install", null, "Free", 3.0, "Store", null);
-        ec second = new ec("Second", "Body", "Advertiser", "Install", null, "Free", 3.0, "Store", null);
+        NativeAdImpl first = new NativeAdImpl("First", "Body", "Advertiser", "Install", null, "Free", 3.0, "Store", null);
+        NativeAdImpl second = new NativeAdImpl("Second", "Body", "Advertiser", "Install", null, "Free", 3.0, "Store", null);
 
         listener.bindNativeAd(first);
         listener.bindNativeAd(second);

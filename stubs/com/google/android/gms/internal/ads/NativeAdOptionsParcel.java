@@ -1,7 +1,7 @@
 // Stand-in for the mobile-ads SDK's native ad options.
 package com.google.android.gms.internal.ads;
 
-public final class a9 {
+public final class NativeAdOptionsParcel {
     public final int version;
     public final boolean returnUrlsForImageAssets;
     public final int imageOrientation;
@@ -14,7 +14,7 @@ public final class a9 {
     public final boolean tapsAllowed;
     public final int swipeToClickType;
 
-    public a9(int version, boolean returnUrlsForImageAssets, int imageOrientation, boolean requestMultipleImages,
+    public NativeAdOptionsParcel(int version, boolean returnUrlsForImageAssets, int imageOrientation, boolean requestMultipleImages,
             int adChoicesPlacement, Object videoOptions, boolean customMuteThisAdRequested, int mediaAspectRatio,
             int swipeGestureDirection, boolean tapsAllowed, int swipeToClickType) {
         this.version = version;

@@ -5,23 +5,23 @@ import android.content.Context;
 
 import core.AdsGlobals;
 
-public final class f8 {
+public final class AdFlags {
     /** Close button icon: "", "default", "white" or "black". */
-    public static final c8 S0 = new c8("default");
+    public static final AdFlag CLOSE_BUTTON_ICON = new AdFlag("default");
     /** Close button fade-in, in ms; 0 or less shows it at once. */
-    public static final c8 T0 = new c8(0L);
+    public static final AdFlag CLOSE_BUTTON_FADE_MS = new AdFlag(0L);
     /** Whether the fade-in has a listener. */
-    public static final c8 U0 = new c8(Boolean.FALSE);
+    public static final AdFlag CLOSE_BUTTON_FADE_LISTENER = new AdFlag(Boolean.FALSE);
     /** Whether an overlay requests no title. */
-    public static final c8 Y7 = new c8(Boolean.TRUE);
+    public static final AdFlag OVERLAY_NO_TITLE = new AdFlag(Boolean.TRUE);
     /** Whether native ads load on the background executor. */
-    public static final c8 ka = new c8(Boolean.TRUE);
+    public static final AdFlag NATIVE_BACKGROUND_LOADING = new AdFlag(Boolean.TRUE);
 
-    private f8() {
+    private AdFlags() {
     }
 
     /** Initializes the flags' context: the app whose resources the SDK reads. */
-    public static void a(Context context) {
+    public static void initialize(Context context) {
         AdsGlobals.instance.resourceProvider.context = context.getApplicationContext();
     }
 }

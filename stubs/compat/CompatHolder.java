@@ -10,10 +10,10 @@ import android.view.ContentInfo;
 import viewcontent.ContentInfoBuilder;
 import viewcontent.ContentInfoCompat;
 
-public final class ImageCache implements ContentInfoBuilder {
+public final class CompatHolder implements ContentInfoBuilder {
     public final Object impl;
 
-    public ImageCache(Object source, int sourceOrKind) {
+    public CompatHolder(Object source, int sourceOrKind) {
         if (source instanceof ClipData) {
             impl = new ContentInfo.Builder((ClipData) source, sourceOrKind);
         } else {

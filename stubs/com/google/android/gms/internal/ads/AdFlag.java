@@ -1,14 +1,14 @@
 // Stand-in for one mobile-ads SDK flag and its current value.
 package com.google.android.gms.internal.ads;
 
-public final class c8 {
+public final class AdFlag {
     public Object value;
 
-    public c8(Object value) {
+    public AdFlag(Object value) {
         this.value = value;
     }
 
-    public Object r() {
+    public Object get() {
         return value;
     }
 }

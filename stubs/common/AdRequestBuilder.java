@@ -3,13 +3,13 @@ package common;
 
 import android.os.Bundle;
 
-public final class ImageCache {
+public final class AdRequestBuilder {
     public final Bundle extras = new Bundle();
 
-    public ImageCache(int unused) {
+    public AdRequestBuilder(int unused) {
     }
 
-    public ImageCache setExtras(Bundle extras) {
+    public AdRequestBuilder setExtras(Bundle extras) {
         this.extras.putAll(extras);
         return this;
     }

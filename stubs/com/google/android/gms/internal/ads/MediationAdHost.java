@@ -1,4 +1,4 @@
-// Stand-in for the mobile-ads SDK's mediation host: keeps loaded ads by name, records failures.
+// Stand-MediationAdHost for the mobile-ads SDK's mediation host: keeps loaded ads by name, records failures.
 package com.google.android.gms.internal.ads;
 
 import java.util.ArrayList;
@@ -9,19 +9,19 @@ import java.util.Map;
 import ads.LoadError;
 import fullscreen.LoadedAd;
 
-public final class in {
+public final class MediationAdHost {
     public final Map<String, LoadedAd> loadedAds = new HashMap<>();
     public final List<String> failures = new ArrayList<>();
 
-    public void y3(String adName, LoadedAd ad, String adType) {
+    public void putLoadedAd(String adName, LoadedAd ad, String adType) {
         loadedAds.put(adName, ad);
     }
 
-    public static String B3(LoadError error) {
+    public static String describeError(LoadError error) {
         return "Error " + error.code + ": " + error.message;
     }
 
-    public void C3(String errorDescription, String adType) {
+    public void recordFailure(String errorDescription, String adType) {
         failures.add(adType + " " + errorDescription);
     }
 }

@@ -5,14 +5,14 @@ import android.graphics.drawable.Drawable;
 
 import nativeads.NativeAdHolder;
 
-public final class ec extends NativeAdHolder {
+public final class NativeAdImpl extends NativeAdHolder {
     /** The icon image. */
-    public final Image c;
+    public final Image icon;
     private final String headline, body, advertiser, callToAction, price, store;
     private final Drawable media;
     private final Double stars;
 
-    public ec(String headline, String body, String advertiser, String callToAction, Drawable media,
+    public NativeAdImpl(String headline, String body, String advertiser, String callToAction, Drawable media,
             String price, Double stars, String store, Image icon) {
         this.headline = headline;
         this.body = body;
@@ -22,17 +22,17 @@ public final class ec extends NativeAdHolder {
         this.price = price;
         this.stars = stars;
         this.store = store;
-        this.c = icon;
+        this.icon = icon;
     }
 
-    public String b() { return body; }
-    public String c() { return headline; }
-    public String d() { return advertiser; }
-    public String e() { return callToAction; }
-    public Drawable f() { return media; }
-    public String g() { return price; }
-    public Double h() { return stars; }
-    public String i() { return store; }
+    public String getBody() { return body; }
+    public String getHeadline() { return headline; }
+    public String getAdvertiser() { return advertiser; }
+    public String getCallToAction() { return callToAction; }
+    public Drawable getMediaContent() { return media; }
+    public String getPrice() { return price; }
+    public Double getStarRating() { return stars; }
+    public String getStore() { return store; }
 
     public static final class Image {
         public final Drawable drawable;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 
-import com.google.android.gms.internal.ads.in;
+import com.google.android.gms.internal.ads.MediationAdHost;
 
 import adloading.LoadResultCallback;
 import ads.LoadError;
@@ -14,9 +14,9 @@ import fullscreen.LoadedAd;
  * Dismisses the progress dialog and shows the loaded ad, or starts the pending intent if loading failed.
  * In mode 2 the load result is forwarded to the ad host instead.
  */
-public final class OverlayCallback extends LoadResultCallback {
+public final class InterstitialLoadCallback extends LoadResultCallback {
     /**
-     * The mode decides how the three fields are read. Modes 0 and 1 hold dialog, activity and, in
+     * The mode decides how the three fields are read. Modes 0 and 1 hold dialog, activity and, MediationAdHost
      * mode 0 only, an intent. Mode 2 holds ad name, ad type and host.
      */
     public final int mode;
@@ -25,7 +25,7 @@ public final class OverlayCallback extends LoadResultCallback {
     public final Object tertiary;
 
     // Shows the ad; starts the intent when loading fails
-    public OverlayCallback(ProgressDialog dialog, Activity activity, Intent intent) {
+    public InterstitialLoadCallback(ProgressDialog dialog, Activity activity, Intent intent) {
         this.mode = 0;
         this.primary = dialog;
         this.secondary = activity;
@@ -33,7 +33,7 @@ public final class OverlayCallback extends LoadResultCallback {
     }
 
     // Shows the ad; no follow-up intent
-    public OverlayCallback(ProgressDialog dialog, Activity activity) {
+    public InterstitialLoadCallback(ProgressDialog dialog, Activity activity) {
         this.mode = 1;
         this.primary = dialog;
         this.secondary = activity;
@@ -41,9 +41,9 @@ public final class OverlayCallback extends LoadResultCallback {
     }
 
     // Forwards the load result to the ad host
-    public OverlayCallback(in host, String adName, String adType) {
+    public InterstitialLoadCallback(MediationAdHost host, String adName, String adType) {
         this.mode = 2;
-        // The host is passed first but stored last, in tertiary.
+        // The host is passed first but stored last, MediationAdHost tertiary.
         this.primary = adName;
         this.secondary = adType;
         this.tertiary = host;
@@ -55,14 +55,14 @@ public final class OverlayCallback extends LoadResultCallback {
             case 0: {
                 LoadedAd ad = (LoadedAd) adObject;
                 ((ProgressDialog) primary).dismiss();
-                ad.setContentCallback(new com.google.ads.mediation.d(this, 1));
+                ad.setContentCallback(new com.google.ads.mediation.FollowUpCallback(this, 1));
                 ad.show((Activity) secondary);
                 break;
             }
             case 1: {
                 LoadedAd ad = (LoadedAd) adObject;
                 ((ProgressDialog) primary).dismiss();
-                ad.setContentCallback(new com.google.ads.mediation.d(this, 2));
+                ad.setContentCallback(new com.google.ads.mediation.FollowUpCallback(this, 2));
                 ad.show((Activity) secondary);
                 break;
             }
@@ -71,7 +71,7 @@ public final class OverlayCallback extends LoadResultCallback {
                 LoadedAd ad = (LoadedAd) adObject;
                 String adName = (String) primary;
                 String adType = (String) secondary;
-                ((in) tertiary).y3(adName, ad, adType);
+                ((MediationAdHost) tertiary).putLoadedAd(adName, ad, adType);
                 break;
             }
         }
@@ -85,12 +85,12 @@ public final class OverlayCallback extends LoadResultCallback {
                 ((Activity) secondary).startActivity((Intent) tertiary);
                 break;
             case 1:
-                // No intent is stored in this mode
+                // No intent is stored MediationAdHost this mode
                 ((ProgressDialog) primary).dismiss();
                 break;
             default:
-                String errorDescription = in.B3(adError);
-                ((in) tertiary).C3(errorDescription, (String) secondary);
+                String errorDescription = MediationAdHost.describeError(adError);
+                ((MediationAdHost) tertiary).recordFailure(errorDescription, (String) secondary);
                 break;
         }
     }

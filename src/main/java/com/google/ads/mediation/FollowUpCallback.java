@@ -5,18 +5,18 @@ import android.content.Intent;
 import android.util.Log;
 
 import ads.LoadError;
-import app.ui.actions.OverlayCallback;
+import app.ui.actions.InterstitialLoadCallback;
 import fullscreen.ContentCallback;
 
 /**
  * Follows a shown interstitial: mode 1 starts the owner's intent once the ad is gone, or could not
  * show; mode 2 has nothing to follow up.
  */
-public final class d extends ContentCallback {
-    public final OverlayCallback owner;
+public final class FollowUpCallback extends ContentCallback {
+    public final InterstitialLoadCallback owner;
     public final int mode;
 
-    public d(OverlayCallback owner, int mode) {
+    public FollowUpCallback(InterstitialLoadCallback owner, int mode) {
         this.owner = owner;
         this.mode = mode;
     }

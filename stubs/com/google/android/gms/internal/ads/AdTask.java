@@ -12,12 +12,12 @@ import client.AdRequestCreator;
 import client.RequestConfig;
 import common.AdLogger;
 
-public final class Ky implements Runnable {
+public final class AdTask implements Runnable {
     public final Object owner;
     public final int action;
     public final Object argument;
 
-    public Ky(Object owner, int action, Object argument) {
+    public AdTask(Object owner, int action, Object argument) {
         this.owner = owner;
         this.action = action;
         this.argument = argument;

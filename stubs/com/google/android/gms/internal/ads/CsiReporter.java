@@ -3,11 +3,11 @@ package com.google.android.gms.internal.ads;
 
 import csi.CsiConfig;
 
-public final class l_2 {
+public final class CsiReporter {
     public CsiConfig config;
 
     /** Configures the reporter; a config without a context or version is refused. */
-    public static void n(l_2 reporter, CsiConfig config) {
+    public static void configure(CsiReporter reporter, CsiConfig config) {
         if (config.context == null || config.afmaVersion == null) {
             throw new IllegalArgumentException("CSI needs a context and a version");
         }
