@@ -68,49 +68,49 @@ public final class ClickHandler implements View.OnClickListener {
                     // Text "1" to "15" picks one bundled resource. Any other text, including
                     // empty, sets nothing. At most one check can match, because each one compares
                     // the same text.
-                    if (wallpaperSetter.searchField.getText().toString().equals("1")) {
+                    if (wallpaperSetter.wallpaperNumberField.getText().toString().equals("1")) {
                         wallpaperManager.setResource(R.drawable.wallpaper1);
                     }
-                    if (wallpaperSetter.searchField.getText().toString().equals("2")) {
+                    if (wallpaperSetter.wallpaperNumberField.getText().toString().equals("2")) {
                         wallpaperManager.setResource(R.drawable.wallpaper2);
                     }
-                    if (wallpaperSetter.searchField.getText().toString().equals("3")) {
+                    if (wallpaperSetter.wallpaperNumberField.getText().toString().equals("3")) {
                         wallpaperManager.setResource(R.drawable.wallpaper3);
                     }
-                    if (wallpaperSetter.searchField.getText().toString().equals("4")) {
+                    if (wallpaperSetter.wallpaperNumberField.getText().toString().equals("4")) {
                         wallpaperManager.setResource(R.drawable.wallpaper4);
                     }
-                    if (wallpaperSetter.searchField.getText().toString().equals("5")) {
+                    if (wallpaperSetter.wallpaperNumberField.getText().toString().equals("5")) {
                         wallpaperManager.setResource(R.drawable.wallpaper5);
                     }
-                    if (wallpaperSetter.searchField.getText().toString().equals("6")) {
+                    if (wallpaperSetter.wallpaperNumberField.getText().toString().equals("6")) {
                         wallpaperManager.setResource(R.drawable.wallpaper6);
                     }
-                    if (wallpaperSetter.searchField.getText().toString().equals("7")) {
+                    if (wallpaperSetter.wallpaperNumberField.getText().toString().equals("7")) {
                         wallpaperManager.setResource(R.drawable.wallpaper7);
                     }
-                    if (wallpaperSetter.searchField.getText().toString().equals("8")) {
+                    if (wallpaperSetter.wallpaperNumberField.getText().toString().equals("8")) {
                         wallpaperManager.setResource(R.drawable.wallpaper8);
                     }
-                    if (wallpaperSetter.searchField.getText().toString().equals("9")) {
+                    if (wallpaperSetter.wallpaperNumberField.getText().toString().equals("9")) {
                         wallpaperManager.setResource(R.drawable.wallpaper9);
                     }
-                    if (wallpaperSetter.searchField.getText().toString().equals("10")) {
+                    if (wallpaperSetter.wallpaperNumberField.getText().toString().equals("10")) {
                         wallpaperManager.setResource(R.drawable.wallpaper10);
                     }
-                    if (wallpaperSetter.searchField.getText().toString().equals("11")) {
+                    if (wallpaperSetter.wallpaperNumberField.getText().toString().equals("11")) {
                         wallpaperManager.setResource(R.drawable.wallpaper11);
                     }
-                    if (wallpaperSetter.searchField.getText().toString().equals("12")) {
+                    if (wallpaperSetter.wallpaperNumberField.getText().toString().equals("12")) {
                         wallpaperManager.setResource(R.drawable.wallpaper12);
                     }
-                    if (wallpaperSetter.searchField.getText().toString().equals("13")) {
+                    if (wallpaperSetter.wallpaperNumberField.getText().toString().equals("13")) {
                         wallpaperManager.setResource(R.drawable.wallpaper13);
                     }
-                    if (wallpaperSetter.searchField.getText().toString().equals("14")) {
+                    if (wallpaperSetter.wallpaperNumberField.getText().toString().equals("14")) {
                         wallpaperManager.setResource(R.drawable.wallpaper14);
                     }
-                    if (wallpaperSetter.searchField.getText().toString().equals("15")) {
+                    if (wallpaperSetter.wallpaperNumberField.getText().toString().equals("15")) {
                         wallpaperManager.setResource(R.drawable.wallpaper15);
                     }
                 } catch (Exception e) {

@@ -37,7 +37,6 @@ public final class WallpaperPreviewClickListener implements View.OnClickListener
         // line in every case, or that view would keep whatever style it last had.
         switch (position) {
             case 0: {
-                WallpaperPreviewActivity activity = this.activity;
                 activity.rootLayout.setBackgroundResource(R.drawable.wallpaper10);
                 WallpaperPreviewActivity.applyButtonStyle(activity.option1, "#016470");
                 WallpaperPreviewActivity.applyButtonStyle(activity.option2, "#016470");
@@ -57,7 +56,6 @@ public final class WallpaperPreviewClickListener implements View.OnClickListener
                 return;
             }
             case 1: {
-                WallpaperPreviewActivity activity = this.activity;
                 // Only positions 1, 4, 7 and 11 call IntentLauncher.launch, and they call it
                 // before the background and styles change.
                 IntentLauncher.launch(activity, null);
@@ -80,7 +78,6 @@ public final class WallpaperPreviewClickListener implements View.OnClickListener
                 return;
             }
             case 2: {
-                WallpaperPreviewActivity activity = this.activity;
                 activity.rootLayout.setBackgroundResource(R.drawable.wallpaper12);
                 WallpaperPreviewActivity.applyButtonStyle(activity.option1, "#016470");
                 WallpaperPreviewActivity.applyButtonStyle(activity.option2, "#016470");
@@ -100,7 +97,6 @@ public final class WallpaperPreviewClickListener implements View.OnClickListener
                 return;
             }
             case 3: {
-                WallpaperPreviewActivity activity = this.activity;
                 activity.rootLayout.setBackgroundResource(R.drawable.wallpaper13);
                 WallpaperPreviewActivity.applyButtonStyle(activity.option1, "#016470");
                 WallpaperPreviewActivity.applyButtonStyle(activity.option2, "#016470");
@@ -120,7 +116,6 @@ public final class WallpaperPreviewClickListener implements View.OnClickListener
                 return;
             }
             case 4: {
-                WallpaperPreviewActivity activity = this.activity;
                 IntentLauncher.launch(activity, null);
                 activity.rootLayout.setBackgroundResource(R.drawable.wallpaper14);
                 WallpaperPreviewActivity.applyButtonStyle(activity.option1, "#016470");
@@ -141,7 +136,6 @@ public final class WallpaperPreviewClickListener implements View.OnClickListener
                 return;
             }
             case 5: {
-                WallpaperPreviewActivity activity = this.activity;
                 activity.rootLayout.setBackgroundResource(R.drawable.wallpaper15);
                 WallpaperPreviewActivity.applyButtonStyle(activity.option1, "#016470");
                 WallpaperPreviewActivity.applyButtonStyle(activity.option2, "#016470");
@@ -161,7 +155,6 @@ public final class WallpaperPreviewClickListener implements View.OnClickListener
                 return;
             }
             case 6: {
-                WallpaperPreviewActivity activity = this.activity;
                 // wallpaper1 goes with option1, not with position 0.
                 activity.rootLayout.setBackgroundResource(R.drawable.wallpaper1);
                 WallpaperPreviewActivity.applyButtonStyle(activity.option1, "#00D808");
@@ -182,7 +175,6 @@ public final class WallpaperPreviewClickListener implements View.OnClickListener
                 return;
             }
             case 7: {
-                WallpaperPreviewActivity activity = this.activity;
                 IntentLauncher.launch(activity, null);
                 activity.rootLayout.setBackgroundResource(R.drawable.wallpaper2);
                 WallpaperPreviewActivity.applyButtonStyle(activity.option1, "#016470");
@@ -203,7 +195,6 @@ public final class WallpaperPreviewClickListener implements View.OnClickListener
                 return;
             }
             case 8: {
-                WallpaperPreviewActivity activity = this.activity;
                 activity.rootLayout.setBackgroundResource(R.drawable.wallpaper3);
                 WallpaperPreviewActivity.applyButtonStyle(activity.option1, "#016470");
                 WallpaperPreviewActivity.applyButtonStyle(activity.option2, "#016470");
@@ -223,7 +214,6 @@ public final class WallpaperPreviewClickListener implements View.OnClickListener
                 return;
             }
             case 9: {
-                WallpaperPreviewActivity activity = this.activity;
                 activity.rootLayout.setBackgroundResource(R.drawable.wallpaper4);
                 WallpaperPreviewActivity.applyButtonStyle(activity.option1, "#016470");
                 WallpaperPreviewActivity.applyButtonStyle(activity.option2, "#016470");
@@ -243,7 +233,6 @@ public final class WallpaperPreviewClickListener implements View.OnClickListener
                 return;
             }
             case 10: {
-                WallpaperPreviewActivity activity = this.activity;
                 activity.rootLayout.setBackgroundResource(R.drawable.wallpaper5);
                 WallpaperPreviewActivity.applyButtonStyle(activity.option1, "#016470");
                 WallpaperPreviewActivity.applyButtonStyle(activity.option2, "#016470");
@@ -263,7 +252,6 @@ public final class WallpaperPreviewClickListener implements View.OnClickListener
                 return;
             }
             case 11: {
-                WallpaperPreviewActivity activity = this.activity;
                 IntentLauncher.launch(activity, null);
                 activity.rootLayout.setBackgroundResource(R.drawable.wallpaper6);
                 WallpaperPreviewActivity.applyButtonStyle(activity.option1, "#016470");
@@ -284,7 +272,6 @@ public final class WallpaperPreviewClickListener implements View.OnClickListener
                 return;
             }
             case 12: {
-                WallpaperPreviewActivity activity = this.activity;
                 activity.rootLayout.setBackgroundResource(R.drawable.wallpaper7);
                 WallpaperPreviewActivity.applyButtonStyle(activity.option1, "#016470");
                 WallpaperPreviewActivity.applyButtonStyle(activity.option2, "#016470");
@@ -304,7 +291,6 @@ public final class WallpaperPreviewClickListener implements View.OnClickListener
                 return;
             }
             case 13: {
-                WallpaperPreviewActivity activity = this.activity;
                 activity.rootLayout.setBackgroundResource(R.drawable.wallpaper8);
                 WallpaperPreviewActivity.applyButtonStyle(activity.option1, "#016470");
                 WallpaperPreviewActivity.applyButtonStyle(activity.option2, "#016470");
@@ -325,7 +311,6 @@ public final class WallpaperPreviewClickListener implements View.OnClickListener
             }
             // Also reached for any position outside 0 to 13.
             default: {
-                WallpaperPreviewActivity activity = this.activity;
                 activity.rootLayout.setBackgroundResource(R.drawable.wallpaper9);
                 WallpaperPreviewActivity.applyButtonStyle(activity.option1, "#016470");
                 WallpaperPreviewActivity.applyButtonStyle(activity.option2, "#016470");

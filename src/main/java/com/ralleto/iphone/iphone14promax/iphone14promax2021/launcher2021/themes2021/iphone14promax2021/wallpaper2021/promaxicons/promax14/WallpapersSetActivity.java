@@ -62,7 +62,7 @@ import java.util.Objects;
         public ImageView wallpaperThumb1, wallpaperThumb2, wallpaperThumb3, wallpaperThumb4, wallpaperThumb5, wallpaperThumb6, wallpaperThumb7,
         wallpaperThumb8, wallpaperThumb9, wallpaperThumb10, wallpaperThumb11, wallpaperThumb12, wallpaperThumb13, wallpaperThumb14, wallpaperThumb15;
         public LinearLayout optionsLayout;
-        public EditText searchField;
+        public EditText wallpaperNumberField;
         public TextView doneButton;
         public AdView bannerAdView;
         public Dialog loadingDialog;
@@ -76,7 +76,7 @@ import java.util.Objects;
             setContentView(R.layout.wallpaper_activity_main);
     
             rootLayout = findViewById(R.id.root_layout);
-            searchField = findViewById(R.id.search_field);
+            wallpaperNumberField = findViewById(R.id.wallpaper_number);
             doneButton = findViewById(R.id.done_button);
             optionsLayout = findViewById(R.id.options_layout);
             wallpaperThumb1 = findViewById(R.id.wallpaper_thumb_1);

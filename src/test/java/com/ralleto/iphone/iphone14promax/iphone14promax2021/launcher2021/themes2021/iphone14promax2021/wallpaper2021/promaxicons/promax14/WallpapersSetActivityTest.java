@@ -32,12 +32,12 @@ public class WallpapersSetActivityTest {
         activity.wallpaperThumb10.performClick();
 
         assertEquals(2131165390, shadowOf(activity.rootLayout.getBackground()).getCreatedFromResId());
-        assertEquals("10", activity.searchField.getText().toString());
+        assertEquals("10", activity.wallpaperNumberField.getText().toString());
     }
 
     @Test
     public void doneSetsTheNumberedWallpaperAndShowsTheDialogThreeSecondsLater() {
-        activity.searchField.setText("10");
+        activity.wallpaperNumberField.setText("10");
         activity.doneButton.performClick();
 
         assertTrue(wallpaperManager.hasResourceWallpaper(2131165390));
