@@ -53,10 +53,10 @@ public final class ClickHandler implements View.OnClickListener {
             }
 
             case 2: {
-                dialog.ActivityMenuHolder host = (dialog.ActivityMenuHolder) target;
+                dialog.AlertButtonHandler buttonHandler = (dialog.AlertButtonHandler) target;
                 // what is 1 and the dialog travels as the message's obj. It is handled on
-                // host.handler's thread, not here.
-                host.handler.obtainMessage(1, host.dialog).sendToTarget();
+                // buttonHandler.handler's thread, not here.
+                buttonHandler.handler.obtainMessage(1, buttonHandler.dialog).sendToTarget();
                 return;
             }
 

@@ -3,7 +3,7 @@ package ads.overlay;
 import animation.AnimationListener;
 
 import client.AdSettings;
-import client.AdsLocalization;
+import client.AdsUtilities;
 
 import common.AdLogger;
 
@@ -81,17 +81,17 @@ public final class CloseButtonLayout extends FrameLayout implements View.OnClick
 
 
         // Padding comes from the margins, except top padding, which is always 0.
-        int leftPad = AdsLocalization.instance.dimensions.dipToPixels(activity, margins.left);
-        int topPad = AdsLocalization.instance.dimensions.dipToPixelsWithMetrics(activity.getResources().getDisplayMetrics(), 0);
-        int rightPad = AdsLocalization.instance.dimensions.dipToPixelsWithMetrics(activity.getResources().getDisplayMetrics(), margins.right);
-        int bottomPad = AdsLocalization.instance.dimensions.dipToPixelsWithMetrics(activity.getResources().getDisplayMetrics(), margins.bottom);
+        int leftPad = AdsUtilities.instance.dimensions.dipToPixels(activity, margins.left);
+        int topPad = AdsUtilities.instance.dimensions.dipToPixelsWithMetrics(activity.getResources().getDisplayMetrics(), 0);
+        int rightPad = AdsUtilities.instance.dimensions.dipToPixelsWithMetrics(activity.getResources().getDisplayMetrics(), margins.right);
+        int bottomPad = AdsUtilities.instance.dimensions.dipToPixelsWithMetrics(activity.getResources().getDisplayMetrics(), margins.bottom);
         closeButton.setPadding(leftPad, topPad, rightPad, bottomPad);
         closeButton.setContentDescription("Interstitial close button");
 
         // The button size is derived from the margins: width is left + top + right, and height is
         // top + bottom. For example, 6, 12, 6 and 12 dp give 24 x 24 dp before pixel conversion.
-        int buttonWidth = AdsLocalization.instance.dimensions.dipToPixelsWithMetrics(activity.getResources().getDisplayMetrics(), margins.left + margins.top + margins.right);
-        int buttonHeight = AdsLocalization.instance.dimensions.dipToPixelsWithMetrics(activity.getResources().getDisplayMetrics(), margins.top + margins.bottom);
+        int buttonWidth = AdsUtilities.instance.dimensions.dipToPixelsWithMetrics(activity.getResources().getDisplayMetrics(), margins.left + margins.top + margins.right);
+        int buttonHeight = AdsUtilities.instance.dimensions.dipToPixelsWithMetrics(activity.getResources().getDisplayMetrics(), margins.top + margins.bottom);
         LayoutParams closeButtonParams
                 = new LayoutParams(buttonWidth, buttonHeight, Gravity.CENTER);
 

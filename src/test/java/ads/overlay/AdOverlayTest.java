@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import common.DebugLoggingState;
 import core.AdsGlobals;
-import dialog.ActivityMenuHolder;
+import dialog.AlertButtonHandler;
 import menu.ActionViewCollapser;
 import widget.ToolbarHolder;
 
@@ -171,7 +171,7 @@ public class AdOverlayTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         Dialog dialog = new Dialog(host);
         dialog.show();
-        new ClickHandler(new ActivityMenuHolder(dialog), 2).onClick(null);
+        new ClickHandler(new AlertButtonHandler(dialog), 2).onClick(null);
         assertTrue(dialog.isShowing());
         ShadowLooper.idleMainLooper();
         assertFalse(dialog.isShowing());

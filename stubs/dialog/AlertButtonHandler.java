@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-public final class ActivityMenuHolder {
+public final class AlertButtonHandler {
     public final Object dialog;
     public final Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
@@ -18,7 +18,7 @@ public final class ActivityMenuHolder {
         }
     };
 
-    public ActivityMenuHolder(DialogInterface dialog) {
+    public AlertButtonHandler(DialogInterface dialog) {
         this.dialog = dialog;
     }
 }

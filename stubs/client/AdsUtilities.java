@@ -5,8 +5,8 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
-public final class AdsLocalization {
-    public static final AdsLocalization instance = new AdsLocalization();
+public final class AdsUtilities {
+    public static final AdsUtilities instance = new AdsUtilities();
 
     public final Dimensions dimensions = new Dimensions();
 
