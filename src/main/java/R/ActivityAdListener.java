@@ -81,8 +81,8 @@ public final class ActivityAdListener implements NativeAdCallback {
         // description.
         ClipData clipData = new ClipData(inputContentSource.getDescription(), new ClipData.Item(((InputContentSource) inputContent.impl).getContentUri()));
         ContentInfoBuilder builder;
-        // From API 31 the CompatHolder builder is used, and below it the compat builder is filled in
-        // field by field. Both paths must set the same source value, 2.
+        // From API 31 the CompatHolder builder is used, and below it the compat builder is filled
+        // in field by field. Both paths must set the same source value, 2.
         if (Build.VERSION.SDK_INT >= 31) {
             builder = new CompatHolder(clipData, 2);
         } else {

@@ -27,6 +27,7 @@ import android.renderscript.ScriptIntrinsicBlur;
 
 import com.google.android.gms.internal.ads.AdTask;
 import com.google.android.gms.internal.ads.CsiOwner;
+import com.google.android.gms.internal.ads.CsiReporter;
 
 import java.io.IOException;
 
@@ -110,7 +111,7 @@ public final class BackgroundTask extends TaskBase {
                 // IllegalArgumentException is caught and logged.
                 synchronized (owner.lock) {
                     try {
-                        com.google.android.gms.internal.ads.CsiReporter.configure(owner.reporter, csiConfig);
+                        CsiReporter.configure(owner.reporter, csiConfig);
                     } catch (IllegalArgumentException e) {
                         AdLogger.warn("Cannot config CSI reporter.", e);
                     }

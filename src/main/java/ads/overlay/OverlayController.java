@@ -49,8 +49,8 @@ public final class OverlayController extends AdOverlayBase {
             activity.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
 
-        // This key is written by onSaveInstanceState. A recreated overlay that had already resumed finishes instead
-        // of launching again.
+        // This key is written by onSaveInstanceState. A recreated overlay that had already resumed
+        // finishes instead of launching again.
         final boolean hasResumed = savedInstance != null
                 && savedInstance.getBoolean("com.google.android.gms.ads.internal.overlay.hasResumed", false);
 

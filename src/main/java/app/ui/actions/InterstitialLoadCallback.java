@@ -16,7 +16,7 @@ import fullscreen.LoadedAd;
  */
 public final class InterstitialLoadCallback extends LoadResultCallback {
     /**
-     * The mode decides how the three fields are read. Modes 0 and 1 hold dialog, activity and, MediationAdHost
+     * The mode decides how the three fields are read. Modes 0 and 1 hold dialog, activity and, in
      * mode 0 only, an intent. Mode 2 holds ad name, ad type and host.
      */
     public final int mode;
@@ -43,7 +43,7 @@ public final class InterstitialLoadCallback extends LoadResultCallback {
     // Forwards the load result to the ad host
     public InterstitialLoadCallback(MediationAdHost host, String adName, String adType) {
         this.mode = 2;
-        // The host is passed first but stored last, MediationAdHost tertiary.
+        // The host is passed first but stored last, in tertiary.
         this.primary = adName;
         this.secondary = adType;
         this.tertiary = host;
@@ -85,7 +85,7 @@ public final class InterstitialLoadCallback extends LoadResultCallback {
                 ((Activity) secondary).startActivity((Intent) tertiary);
                 break;
             case 1:
-                // No intent is stored MediationAdHost this mode
+                // No intent is stored in this mode
                 ((ProgressDialog) primary).dismiss();
                 break;
             default:

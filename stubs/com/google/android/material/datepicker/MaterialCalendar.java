@@ -1,4 +1,4 @@
-// Stand-in for Material's date picker calendar: selector is its selector mode (1 day, 2 year).
+// Stand-in for Material's date picker calendar: selector is its mode (1 day, 2 year).
 package com.google.android.material.datepicker;
 
 public class MaterialCalendar {

@@ -1,4 +1,5 @@
-// Stand-in for a mobile-ads SDK flag group: BACKGROUND_LOADING_ALLOWED allows background ad loading.
+// Stand-in for a mobile-ads SDK flag group: BACKGROUND_LOADING_ALLOWED gates background ad
+// loading.
 package com.google.android.gms.internal.ads;
 
 public final class AdLoadingFlags {

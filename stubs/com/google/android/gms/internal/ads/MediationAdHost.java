@@ -1,4 +1,4 @@
-// Stand-MediationAdHost for the mobile-ads SDK's mediation host: keeps loaded ads by name, records failures.
+// Stand-in for the mobile-ads SDK's mediation host: keeps loaded ads by name, records failures.
 package com.google.android.gms.internal.ads;
 
 import java.util.ArrayList;
